@@ -872,6 +872,10 @@ public class MyWidgetProvider extends AppWidgetProvider {
 			AlarmManager alarmManager = (AlarmManager) my_context
 					.getSystemService(Context.ALARM_SERVICE);
 			alarmManager.cancel(pending);
+		} else {
+			// Other actions, such as APPWIDGET_OPTIONS_CHANGED, go to AppWidgetProvider's own
+			// dispatch.
+			super.onReceive(my_context, widgetintent);
 		}
 	}
 
@@ -2963,6 +2967,9 @@ private PendingIntent Get_Pending_on_click_Svetac_TextView(Context context,int[]
 			ct8.set(year, MesecVaskrsa-1, DatumVaskrsa+56);
 			
 			PravilaPosta Posta = new PravilaPosta();
+			// The dates are compared by day, so their time of day is set to zero, as PravilaPosta does.
+			for (Calendar datum : new Calendar[] { Datum_Vaskrsa, Danas, cb, cl, bl, jl, al, m, mz, go, bo, ct1, ct2, ct3, ct4, ct5, ct6, ct7, ct8 })
+				Posta.Setuj_Vreme_datuma_na_nulu(datum);
 			// These three fixed dates go to Pravila_Posta_fun before any other rule, so neither
 			// the мрс windows nor the weekday test can override them.
 			if(((Danas.get(Calendar.MONTH) == 0) && (Danas.get(Calendar.DATE) == 18)) || ((Danas.get(Calendar.MONTH) == 8) && (Danas.get(Calendar.DATE) == 11)) || ((Danas.get(Calendar.MONTH) == 8) && (Danas.get(Calendar.DATE) == 27))){

@@ -666,10 +666,14 @@ public class PravilaPosta {
                         return ctext;
                     }
                     // After 11 July, weekdays other than Wednesday and Friday return an empty
-                    // string. A Wednesday or Friday gets oil and wine on a listed day and breaks
-                    // otherwise.
+                    // string. A Wednesday or Friday gets fish on the 12th (Petrovdan), oil and
+                    // wine on a listed day and breaks otherwise.
                     if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
+                    }
+                    if (now.get(Calendar.DATE) == 12) {
+                        ctext = "<font color='#CC0000'><b>риба</b></font>";
+                        return ctext;
                     }
                     if (now.get(Calendar.DATE) != 2 && now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 13 && now.get(Calendar.DATE) != 14 && now.get(Calendar.DATE) != 15 && now.get(Calendar.DATE) != 21 && now.get(Calendar.DATE) != 30) {
                         break;
