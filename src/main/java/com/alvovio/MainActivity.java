@@ -277,10 +277,9 @@ public class MainActivity extends AppCompatActivity {
 					check = 42;
 					ucitano_gde_ima_webview = "";
 					opcija_koja_ima_webwiew = false;
-					new SlidingTabsPomjanikFragment();
-					SlidingTabsPomjanikFragment fragment = new SlidingTabsPomjanikFragment();
+					mSlidingTabsPomjanikFragment = new SlidingTabsPomjanikFragment();
 					getSupportFragmentManager().beginTransaction()
-							.replace(R.id.content_frame, fragment,
+							.replace(R.id.content_frame, mSlidingTabsPomjanikFragment,
 									SlidingTabsPomjanikFragment.TAG).addToBackStack("SlidingTabsPomjanikFragment").commit();
 					drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 					drawer.closeDrawer(Gravity.START);
@@ -591,9 +590,7 @@ public class MainActivity extends AppCompatActivity {
 							webviewfragmenttab1data = "";
 							webviewfragmenttab2key = "";
 							webviewfragmenttab2data = "";
-							// This list screen uses check = 5, the same value as the Easter date
-							// list. Back is then handled by the fragment named in case 5 of
-							// onBackPressed.
+							// Back is handled by the fragment named in case 5 of onBackPressed.
 							check = 5;
 							setuj_promenljive_za_change_textsize();
 							myIstorijaManastiraHilandarapovekovimaListViewFragment = new IstorijaManastiraHilandarapovekovimaListViewFragment();
@@ -824,7 +821,7 @@ public class MainActivity extends AppCompatActivity {
 						webviewfragmenttab2key = "";
 						webviewfragmenttab2data = "";
 						pozicija_za_navigaciju = 0;
-						check = 5;
+						check = 10;
 						ucitano_gde_ima_webview = "";
 						opcija_koja_ima_webwiew = false;
 						DeleteGroupItem();
@@ -1350,6 +1347,10 @@ public class MainActivity extends AppCompatActivity {
 						   break;
 					   case 9:
 						   myHilandarskekelijListViewFragment.onBackPressed();
+						   break;
+					   case 10:
+						   // Рачунање датума Васкрса
+						   mFragRacunanjedatumaVaskrsaPocetnaListFragment.onBackPressed();
 						   break;
 					   case 13:
 						   mFragUpokojeniMainFragment.onBackPressed();
