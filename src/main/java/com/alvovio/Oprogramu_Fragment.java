@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class Oprogramu_Fragment extends androidx.fragment.app.b implements View.OnClickListener {
+public class Oprogramu_Fragment extends android.support.v4.app.Fragment implements View.OnClickListener {
 
     /**
      * The public no-argument constructor must stay, because the framework recreates fragments
@@ -20,7 +20,7 @@ public class Oprogramu_Fragment extends androidx.fragment.app.b implements View.
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Passing false keeps the inflated view out of the container, so it is only returned and
         // not attached twice.
@@ -41,21 +41,15 @@ public class Oprogramu_Fragment extends androidx.fragment.app.b implements View.
         switch (view.getId()) {
             case R.id.img_btn_mojeandroidappostale:
                 try {
-                    T(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
 
                 } catch (ActivityNotFoundException exz) {
-                    T(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
                 }
                 break;
             default:
                 break;
         }
-    }
-
-    @Override
-    public final void r() {
-        I0 = true;
-        S();
     }
 
 
