@@ -165,8 +165,8 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
         }
         // listen for phone call state changes
         MainActivity.TelephonyMgr = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        // A new TeleListener is registered for call-state changes every time the view is created.
-        MainActivity.TelephonyMgr.listen(new TeleListener(),PhoneStateListener.LISTEN_CALL_STATE);
+        // A new TeleListener, kept in MainActivity.phoneStateListener, is registered every time the view is created.
+        MainActivity.TelephonyMgr.listen(MainActivity.phoneStateListener = new TeleListener(),PhoneStateListener.LISTEN_CALL_STATE);
         return RelativeLayoutRadioStanicaPregledPodatakaDetails;
     }
     /** LABELS */
@@ -359,8 +359,8 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
                 }
                 break;
             // Marks every other station flagged as playing as paused, releases the shared player
-            // and Wi-Fi lock, and makes the freshly read current station the MainActivity current
-            // object.
+            // and Wi-Fi lock, makes the freshly read current station the MainActivity current
+            // object and starts its stream.
             case R.id.play_ImageView:
                 RadioStanica obj;
                 Boolean pausedALL = false;
@@ -412,6 +412,7 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
                 // keep the selected radio station as the current one
                 radio_stanica = database.GetRadioStanica(ID_radio_stanice);
                 MainActivity.objradiostanica_main = radio_stanica;
+                startPlaying(radio_stanica.getUrl_radio_stanice(), radio_stanica.getNaziv_radio_stanice());
                 break;
             case R.id.pause_ImageView:
                 // Pause persists play=0, pause=1, pokrenut=0 for this id, swaps the visible image
