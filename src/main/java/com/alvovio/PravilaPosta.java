@@ -1,6 +1,6 @@
 /*
- * Picks a fasting-rule label for today's date and returns it as a red, bold HTML font fragment. It
- * compares today's month and day, moved into a given year, against fixed dates and against dates
+ * Picks a fasting-rule label for a date (the widget passes today's) and returns it as a red, bold
+ * HTML font fragment. It compares that month and day, in the given year, against fixed dates and against dates
  * offset from that year's Easter. Pravila_Posta_fun gets the Easter day and month as a dotted
  * string from RacunanjeDatumaVaskrsa and builds midnight Calendar anchors with
  * Setuj_Vreme_datuma_na_nulu. It then walks a per-month switch whose branches test day numbers,
@@ -95,11 +95,10 @@ public class PravilaPosta {
     public String Pravila_Posta_fun(int dan, int mesec, int godina) {
         String ctext;
 
-        // Real current date and time. Only its month and day are copied into now, and every
-        // weekday test below reads its DAY_OF_WEEK. The weekday therefore belongs to today's
-        // actual date, not to today's month and day in godina, and the dan parameter is never
-        // read.
+        // The given date. Its month and day are copied into now, and every weekday test below
+        // reads its DAY_OF_WEEK.
         Calendar all = Calendar.getInstance(); // danasnji datum
+        all.set(godina, mesec - 1, dan);
 
         RacunanjeDatumaVaskrsa datum_vaskrsa = new RacunanjeDatumaVaskrsa();
         // The whole rule set depends on this string. An empty result skips everything and falls to
@@ -127,10 +126,7 @@ public class PravilaPosta {
 
             // danasnji dan i mesec u zadatoj godini
             Calendar now = Calendar.getInstance();
-            // Today's month and day placed in godina, at midnight. The switch case is chosen by
-            // the mesec argument, while the day tests read now, so the two agree only when mesec
-            // equals today's month. If today is 29 February and godina has no such day, the
-            // lenient Calendar rolls now forward to 1 March.
+            // The given month and day placed in godina, at midnight.
             now.set(Calendar.YEAR, godina);
             now.set(Calendar.MONTH, all.get(Calendar.MONTH));
             now.set(Calendar.DAY_OF_MONTH, all.get(Calendar.DAY_OF_MONTH));
