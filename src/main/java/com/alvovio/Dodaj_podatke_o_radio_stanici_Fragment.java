@@ -6,8 +6,6 @@
  */
 package com.alvovio;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -59,7 +57,7 @@ public class Dodaj_podatke_o_radio_stanici_Fragment extends Fragment implements 
         String naziv = naziv_radio_stanice_editText.getText().toString().trim();
         if (naziv.equals("")) {
             naziv_radio_stanice_editText.setError("Унесите назив радио станице.");
-            Show_Alert_Dialog("Грешка", "Нису добро попуњена поља за: \n Назив радио станице");
+            ((MainActivity) getActivity()).Show_Alert_Dialog("Нису добро попуњена поља за: \n Назив радио станице");
             return false;
         }
         RadioStanica radio_stanica = new RadioStanica(naziv, mesto_radia_editText.getText().toString(),
@@ -79,19 +77,6 @@ public class Dodaj_podatke_o_radio_stanici_Fragment extends Fragment implements 
         Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(image)).getBitmap();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         return stream.toByteArray();
-    }
-
-    public void Show_Alert_Dialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setIcon(android.R.drawable.ic_dialog_alert);
-        builder.setTitle(title);
-        builder.setMessage(message);
-        builder.setPositiveButton("Уреду", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.cancel();
-            }
-        });
-        builder.show();
     }
 
     public void Vrati_se_na_listu_radio_stanica() {

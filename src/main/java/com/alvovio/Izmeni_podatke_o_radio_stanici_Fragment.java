@@ -7,8 +7,6 @@
  */
 package com.alvovio;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -64,7 +62,7 @@ public class Izmeni_podatke_o_radio_stanici_Fragment extends Fragment implements
                 }
             }
         } catch (Exception e) {
-            Show_Alert_Dialog("Грешка", e.toString());
+            ((MainActivity) getActivity()).Show_Alert_Dialog(e.toString());
         }
         return rootView;
     }
@@ -77,7 +75,7 @@ public class Izmeni_podatke_o_radio_stanici_Fragment extends Fragment implements
         String naziv = naziv_radio_stanice_editText.getText().toString().trim();
         if (naziv.equals("")) {
             naziv_radio_stanice_editText.setError("Унесите назив радио станице.");
-            Show_Alert_Dialog("Грешка", "Нису добро попуњена поља за: \n Назив радио станице");
+            ((MainActivity) getActivity()).Show_Alert_Dialog("Нису добро попуњена поља за: \n Назив радио станице");
             return false;
         }
         RadioStanica stara = database.GetRadioStanica(ID_radio_stanice);
@@ -88,19 +86,6 @@ public class Izmeni_podatke_o_radio_stanici_Fragment extends Fragment implements
         Toast.makeText(getActivity().getApplicationContext(),
                 izmenjeno ? "Успешно су измењени подаци!" : "Нису измењени подаци!", Toast.LENGTH_LONG).show();
         return izmenjeno;
-    }
-
-    public void Show_Alert_Dialog(String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setIcon(android.R.drawable.ic_dialog_alert);
-        builder.setTitle(title);
-        builder.setMessage(message);
-        builder.setPositiveButton("Уреду", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.cancel();
-            }
-        });
-        builder.show();
     }
 
     /**
