@@ -185,7 +185,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
         if (edittext.getText().toString().length() <= 0) {
             edittext.setError("Само писма су прихваћена.");
         }
-        else if (!edittext.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")) {
+        else if (!edittext.getText().toString().matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
             edittext.setError("Само писма су прихваћена.");
         }
         else

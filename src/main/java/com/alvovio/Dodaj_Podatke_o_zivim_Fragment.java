@@ -179,7 +179,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
             editText.setError("Само писма су прихваћена.");
             test_validiranje = false;
         }// editText contains only letters?
-        else if (!editText.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")) {
+        else if (!editText.getText().toString().matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
             editText.setError("Само писма су прихваћена.");
             test_validiranje = false;
         } else {test_validiranje = true;}

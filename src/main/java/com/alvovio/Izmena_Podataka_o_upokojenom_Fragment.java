@@ -177,7 +177,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment  extends Fragment implements 
             editText.setError("Само писма су прихваћена.");
             return false;
         }
-        else if (!editText.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")) {
+        else if (!editText.getText().toString().matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
             editText.setError("Само писма су прихваћена.");
             return false;
         } else {

@@ -203,7 +203,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 		int length_of_text = editText_broj_grobnice.getText().toString().length();
 		// Proveri length of text, ako je veci od nule nastavi dalje
 		if (length_of_text > 0) {
-			if ( (editText_broj_grobnice.getText().toString()).matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")) {
+			if ( (editText_broj_grobnice.getText().toString()).matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
 				validoSlovo = true;
 			} else {
 				editText_broj_grobnice.setError("Само писма су прихваћена.");
