@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
 					opcija_koja_ima_webwiew = false;
 					check = 6;
 					setuj_promenljive_za_change_textsize();
-					DeleteGroupItem();
+					AddGroupItem();
 					mFragSlidingTabsAkatistiFragment = new SlidingTabsAkatistiFragment();
 					getSupportFragmentManager().beginTransaction()
 							.replace(R.id.content_frame, mFragSlidingTabsAkatistiFragment,
@@ -1264,10 +1264,10 @@ public class MainActivity extends AppCompatActivity {
 	                	int hour = c.get(Calendar.HOUR_OF_DAY);
 	                	int minute = c.get(Calendar.MINUTE);
 	                	int sekunda = c.get(Calendar.SECOND);
-	                    // Parts are not zero-padded. For example, hour 9, minute 5 and second 7
-	                    // give "9:5:7", and the month is stored as 1 to 12.
-	                    String vreme = c.get(Calendar.YEAR) + "-" + month + "-" + day + " " + hour + ":"
-	                    + minute + ":" + sekunda;
+	                    // Zero-padded, e.g. "2024-03-07 09:05:07", so that datetime() in
+	                    // SortirajBookmarks can read it; the month is stored as 01 to 12.
+	                    String vreme = String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", c.get(Calendar.YEAR), month, day, hour,
+	                    minute, sekunda);
 
 	                    // The 1 passed here is saved with every bookmark made from this dialog.
 	                    Bookmarks bookmark = new Bookmarks(title, click_navigation_element,

@@ -125,7 +125,8 @@ int ID_BOOKMARKS;
 					"Акатист Светом краљу Стефану Дечанском",
 					"Акатист Светом кнезу Лазару",
 					"Акатист Светим Србима",
-					"Акатист Свим Светима"};
+					"Акатист Свим Светима",
+					"Акатист за покој душа умрлих"};
 	String text="";
 
 
@@ -162,6 +163,8 @@ public void onCreate(Bundle savedInstanceState) {
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	otvorio_o_akatistima = true;
+	MainActivity.ucitano_gde_ima_webview = "akatisti";
+	MainActivity.opcija_koja_ima_webwiew = true;
 	return inflater.inflate(R.layout.fragment_viewpager, container, false);
 
 
@@ -212,6 +215,8 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 
 					myfrag.AddGroupItem();
 					otvorio_o_akatistima = true;
+					MainActivity.ucitano_gde_ima_webview = "akatisti";
+					MainActivity.opcija_koja_ima_webwiew = true;
 					ucitao_tab1 = true;
 					ucitao_tab2 = false;
 					myWebViewtab1 = mywebView_global_tab1;
@@ -223,6 +228,8 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 
 				myfrag.DeleteGroupItem();
 				otvorio_o_akatistima = false;
+				MainActivity.ucitano_gde_ima_webview = "";
+				MainActivity.opcija_koja_ima_webwiew = false;
 				ucitao_tab1 = false;
 				ucitao_tab2 = true;
 				myWebViewtab1 = mywebView_global_tab1;
@@ -472,6 +479,8 @@ class SamplePagerAdapter extends PagerAdapter {
 				container.addView(layout);
 
 				otvorio_o_akatistima=true;
+				MainActivity.ucitano_gde_ima_webview = "akatisti";
+				MainActivity.opcija_koja_ima_webwiew = true;
 				// Settings are applied before any load, so the custom client and JavaScript are in
 				// effect from the first page.
 				myWebViewtab1 = (WebView) layout.findViewById(R.id.mywebview);
@@ -537,7 +546,7 @@ class SamplePagerAdapter extends PagerAdapter {
 								// scroll offset are kept, so editBookmarks rewrites the existing
 								// row.
 								int posecenost=mybookmark.getNajvise_posecivana()+1;
-								String vreme=(date_mysql+"-"+mesecUGodini+"-"+danUmesecu+" "+sati+":"+minuti+":"+sek);
+								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", date_mysql, mesecUGodini, danUmesecu, sati, minuti, sek);
 								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovchl,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
 								mDbHelper.editBookmarks(novinewbook);
 								// Set before loading so that the first finished load knows to
@@ -601,7 +610,7 @@ class SamplePagerAdapter extends PagerAdapter {
 
 								int date_mysql=godinaVreme;
 								int posecenost=mybookmark.getNajvise_posecivana()+1;
-								String vreme=(date_mysql+"-"+mesecUGodini+"-"+danUmesecu+" "+sati+":"+minuti+":"+sek);
+								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", date_mysql, mesecUGodini, danUmesecu, sati, minuti, sek);
 								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovchl,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
 								mDbHelper.editBookmarks(novinewbook);
 								Ucitano_sa_obelezivaca=true;
