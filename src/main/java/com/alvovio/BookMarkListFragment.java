@@ -444,9 +444,9 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
  		 		            String sMinute   = Integer.toString(iMinute);
  		 		            String sSecond   = Integer.toString(iSecond);
  		 		            
- 	 		 		         // Parts are not zero-padded: month 3, minute 7 give "3" and "7", not
- 	 		 		         // "03" and "07".
- 	 		 		         datum_snimanja_obelezivaca=sYear+"-"+sMonth+"-"+sDay+" "+sHour+":"+sMinute+":"+sSecond;
+ 	 		 		         // Zero-padded, e.g. "2024-03-07 09:05:07", so that datetime() in
+ 	 		 		         // SortirajBookmarks can read it.
+ 	 		 		         datum_snimanja_obelezivaca=String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", iYear, iMonth, iDay, iHour, iMinute, iSecond);
  	 		            String link_bookmark=bookmarks.getLink();
  	 		           
  	 		           int najvise_posecivana=bookmarks.getNajvise_posecivana();
@@ -507,15 +507,8 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	@Override
 	 public boolean onContextItemSelected(MenuItem item) {
 		
-		 ArrayList<Bookmarks> BookmarksList=new ArrayList<Bookmarks>();
-		 
-		 BookmarksList=mDbHelper.readAllBookmarks();
-		 
-		 Bookmarks bookmarks=new Bookmarks();
-		 
-		 // Indexes the unsorted, unfiltered result of readAllBookmarks with the position from the
-		 // displayed list.
-		 bookmarks=BookmarksList.get(Pozicija_u_listi);
+		 // The bookmark the adapter shows at the long-pressed position, as sorted and filtered.
+		 Bookmarks bookmarks=listView_Bookmark_adapter.getItem(Pozicija_u_listi);
 		 
 		 // Stored in the field because the dialog callbacks run later and read it from there.
 		 ID_BOOKMARKS=bookmarks.getId();

@@ -253,6 +253,14 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
 	}
 	
 	
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState)
+	{
+		super.onViewCreated(view, savedInstanceState);
+		// ListFragment has just set its own item-click listener on the list; the screen's stands.
+		SetBookmarks_listAdapter_onItemClickListener();
+	}
+	
 	// Реализация нажатия на элемент в ListView
 	public void SetBookmarks_listAdapter_onItemClickListener()
 	{
@@ -649,10 +657,8 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
         		
         		try 
         		{   
-        		    // Indexes into arraylist_Bookmarks_Items by the size of the fresh database
-        		    // read, so the two lists must hold the same count in the same order. Any other
-        		    // case ends in the catch branch below.
-        		    for (i = 0; i < OrgBookmarksarraylist.size(); i++)
+        		    // Goes over the shown items, which a search may have narrowed.
+        		    for (i = 0; i < arraylist_Bookmarks_Items.size(); i++)
  	    		    {
  	    			   // Получаем текущий элемент по заданной позиции
     		           BookmarksItems item = arraylist_Bookmarks_Items.get(i);
@@ -803,7 +809,7 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
     public void onBackPressed()
     {
 		new MainActivity();
-		MainActivity.check = 0;
+		MainActivity.check = 12;
 		
 		getActivity().getSupportFragmentManager().beginTransaction()		
 		.replace(R.id.content_frame, MainActivity.mFragBookMark, BookMarkListFragment.TAG)

@@ -417,13 +417,14 @@ public class MyDatabaseHandler {
 		public ArrayList<Notes> getAllNotesByDate(String date) throws SQLException {
 			ArrayList<Notes> noteslist = new ArrayList<Notes>();
 			// Takes a dot-separated date and keeps only its first two parts, parsed as integers so
-			// leading zeros are dropped. For example, "05.03.2020" becomes "5.3", and the query
-			// becomes LIKE '5.3%'. Stored dates must therefore be written without leading zeros to
-			// match. Input with fewer than two parts or non-numeric parts throws.
+			// leading zeros are dropped, and ends the prefix with its dot. For example, "01.01.2020"
+			// becomes "1.1.", and the query becomes LIKE '1.1.%', which "1.10.2020" does not match.
+			// Stored dates must therefore be written without leading zeros to match. Input with fewer
+			// than two parts or non-numeric parts throws.
 			String[] datump = date.split("\\.");
-			date = Integer.parseInt(datump[0])+"."+Integer.parseInt(datump[1]);
+			date = Integer.parseInt(datump[0])+"."+Integer.parseInt(datump[1])+".";
 			// The prefix is built only from two parsed integers, so the quoted LIKE text holds
-			// nothing but digits and a dot.
+			// nothing but digits and dots.
 			String selectQuery = "SELECT * FROM " + TABLE_NOTES + " WHERE " + KEY_DATE + " LIKE " + "'"+date+"%'";
 
 			Cursor mCursor = mDb.rawQuery(selectQuery, null);

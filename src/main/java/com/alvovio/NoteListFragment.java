@@ -293,18 +293,9 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
     @Override
 	public boolean onContextItemSelected(MenuItem item)
 	{
-	    // The list is queried again rather than read from the adapter. So the stored position only
-	    // points at the right note while the query returns the same order the list shows.
-	    ArrayList<Notes> NotesList = new ArrayList<Notes>();
-		
-		// Follows the same rule as fillData: an empty shared date means all notes.
-		if(!Date_notelistview.equals(""))
-				NotesList = database.getAllNotesByDate(Date_notelistview);
-			else
-				NotesList = database.getAllNotes();		
-		
-		Notes note = new Notes();
-		note = NotesList.get(Pozicija_u_listi_na_notes_view);		
+	    // The note is the one the adapter shows at the long-pressed position, so a search does
+	    // not shift it.
+		Notes note = listView_Notes_Adapter.getItem(Pozicija_u_listi_na_notes_view);		
 		ID_NOTES = note.getId();
 		
 	    switch (item.getItemId())

@@ -169,6 +169,8 @@ if (arguments != null)
         // link_za_webview stays as it was.
         if (!link_td.equals(""))
         {link_za_webview = link_td; MainActivity.check = 1;
+            // A key read above, with no Back branch of its own, so navigateTo can rebuild this page.
+            webviewfragmentkey = "Alvovio";
             String obelezivac1 = obelezivac.getNaslovobelezivaca();
 
             Calendar c = Calendar.getInstance();
@@ -180,9 +182,9 @@ if (arguments != null)
             int second = c.get(Calendar.SECOND);
             // Each opening from a bookmark adds one to its visit count, for example 4 becomes 5.
             int najvise_posecivana = obelezivac.getNajvise_posecivana() + 1;
-            // Fields are not zero-padded. For example, 5 March 2017 at 09:07:04 becomes "2017-3-5
-            // 9:7:4", so stored values do not sort correctly as text.
-            String datetime2017 = "" + mYear + "-" + (mMonth) + "-" + mDay + " " + hour + ":" + minute + ":" + second;
+            // Zero-padded: 5 March 2017 at 09:07:04 becomes "2017-03-05 09:07:04", which
+            // datetime() in SortirajBookmarks reads.
+            String datetime2017 = String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", mYear, mMonth, mDay, hour, minute, second);
             // Rewrites the bookmark with its existing scroll offset, so opening it never moves the
             // saved position.
             int dimenzija_ekrana=obelezivac.getScrollY();
