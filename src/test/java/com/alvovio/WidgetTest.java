@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /** The calendar widget as a launcher runs it (today), then its date rules on fixed dates. */
@@ -67,6 +69,25 @@ public class WidgetTest {
         assertEquals(R.drawable.gospodisushristos, shadowOf(saint.getBitmap()).getCreatedFromResId());
         BitmapDrawable moon = (BitmapDrawable) ((ImageView) widget.findViewById(R.id.moon_imageView)).getDrawable();
         assertEquals(ctx.getResources().getDrawable(R.drawable.moon).getIntrinsicWidth(), moon.getBitmap().getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void declaredMinimumSizeShowsDateWeekdayAndFastWholeUnderALongSaintLine() {
+        int id = shadowOf(manager).createWidget(MyWidgetProvider.class, R.layout.pravoslavni_crkveni_kalendar_widget_layout);
+        View widget = shadowOf(manager).getViewFor(id);
+        TextView saint = text(id, R.id.Svetac_TextView);
+        saint.setText(TextUtils.concat(saint.getText(), " ", saint.getText(), " ", saint.getText()));
+        float dp = ctx.getResources().getDisplayMetrics().density;
+        widget.measure(View.MeasureSpec.makeMeasureSpec((int) (250 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (110 * dp), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        for (int line : new int[] { R.id.Datum_TextView, R.id.Dan_textView, R.id.Post_TextView }) {
+            TextView shown = text(id, line);
+            assertTrue(shown.getText().length() > 0);
+            assertTrue(shown.getHeight() + " of " + shown.getLayout().getHeight(), shown.getHeight() >= shown.getLayout().getHeight());
+            assertTrue(shown.getBottom() <= ((View) shown.getParent()).getHeight());
+        }
     }
 
     @Test
