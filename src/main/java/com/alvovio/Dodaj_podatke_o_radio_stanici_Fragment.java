@@ -1,8 +1,8 @@
 /*
  * Form for a new radio station: name, place, eparchy and stream URL. The station is stored with
  * play 0, pause 1, not running, and the default radiostanica logo as JPEG bytes, the same form
- * RadioStaniceMainFragment gives the default stations. Save, cancel and Back return to the
- * station list.
+ * RadioStaniceMainFragment gives the default stations. Save, cancel and Back clear the form and
+ * return to the station list.
  */
 package com.alvovio;
 
@@ -79,7 +79,18 @@ public class Dodaj_podatke_o_radio_stanici_Fragment extends Fragment implements 
         return stream.toByteArray();
     }
 
+    /**
+     * Clears the form, so that the one static instance opens empty next time.
+     */
+    public void Resetuj_Sva_Polja() {
+        naziv_radio_stanice_editText.getText().clear();
+        mesto_radia_editText.getText().clear();
+        eparhija_editText.getText().clear();
+        url_radio_stanice_editText.getText().clear();
+    }
+
     public void Vrati_se_na_listu_radio_stanica() {
+        Resetuj_Sva_Polja();
         MainActivity.check = 24;
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_frame, MainActivity.mFragRadioStaniceMainFragment, RadioStaniceMainFragment.TAG)

@@ -152,6 +152,9 @@ public class RadioTest {
         assertTrue(shown(main) instanceof RadioStaniceMainFragment);
         assertEquals(12, list().getAdapter().getCount());
         assertEquals("Нова", ((RadioStanica) list().getAdapter().getItem(11)).getNaziv_radio_stanice());
+        click(R.id.img_btn_dodaj_radio_stanicu);
+        assertEquals("", text(R.id.naziv_radio_stanice_editText) + text(R.id.url_radio_stanice_editText));
+        click(R.id.btn_otkazi_dodavanje_radio_stanice);
 
         openDetails(0);
         click(R.id.img_btn_izmena_podataka_o_radio_stanici);
