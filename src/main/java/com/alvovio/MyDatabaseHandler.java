@@ -201,13 +201,13 @@ public class MyDatabaseHandler {
 			// Integer.parseInt throws if scrolly is NULL, so every stored bookmark needs a scroll
 			// value.
 			bookmarks.setScrollY(Integer.parseInt(cursor.getString(6)));													// scrolly
-			cursor.close();
 
 		} else {
 			// Returns null, not an empty object, when no row has this id. Callers must check for
 			// it.
 			bookmarks = null;
 		}
+		cursor.close();
 
 		return bookmarks;
 	}
@@ -238,8 +238,8 @@ public class MyDatabaseHandler {
 				cursor.moveToNext();
 			}
 
-			cursor.close();
 		}
+		cursor.close();
 
 		return bookmarkslist;
 	}
@@ -280,8 +280,8 @@ public class MyDatabaseHandler {
 				cursor.moveToNext();
 			}
 
-			cursor.close();
 		}
+		cursor.close();
 
 		return bookmarkslist;		
 	}
@@ -372,13 +372,13 @@ public class MyDatabaseHandler {
 					KEY_ROWID, KEY_TITLE, KEY_BODY, KEY_DATE },
 					KEY_ROWID + "=" + rowId, null, null, null, null, null);
 			Notes notes = new Notes();
-			if (mCursor != null) {
-				mCursor.moveToFirst();
+			if (mCursor != null && mCursor.moveToFirst()) {
 				notes.setId(Integer.parseInt(mCursor.getString(0)));
 				notes.setTitle(mCursor.getString(1));
 				notes.setBody(mCursor.getString(2));
 				notes.setDate_create_notes(mCursor.getString(3));
 			}
+			mCursor.close();
 
 			return notes;
 
@@ -408,6 +408,7 @@ public class MyDatabaseHandler {
 				}
 
 			}
+			mCursor.close();
 
 			return noteslist;
 
@@ -443,6 +444,7 @@ public class MyDatabaseHandler {
 				}
 
 			}
+			mCursor.close();
 
 			return noteslist;
 		}
@@ -481,7 +483,7 @@ public class MyDatabaseHandler {
 		// insert red
 		long id = mDb.insert(TABLE_POMJANIK_ZA_UPOKOJENE, null, values);
 
-		if (id == 0)
+		if (id == -1)
 			return false;
 		else
 			return true;
@@ -508,11 +510,11 @@ public class MyDatabaseHandler {
 			contact.setIme(cursor.getString(1));
 			contact.setDatum_upokojenja(cursor.getString(2));
 			contact.setBeleske(cursor.getString(3));
-			cursor.close();
 
 		} else {
 			contact = null;
 		}
+		cursor.close();
 
 		return contact;
 	}
@@ -542,8 +544,8 @@ public class MyDatabaseHandler {
 				cursor.moveToNext();
 			}
 
-			cursor.close();
 		}
+		cursor.close();
 
 		return contact_list;
 	}
@@ -608,7 +610,7 @@ public class MyDatabaseHandler {
 
 		long id = mDb.insert(TABLE_POMJANIK_ZA_ZDRAVLJE, null, values);
 
-		if (id == 0)
+		if (id == -1)
 			return false;
 		else
 			return true;
@@ -635,11 +637,11 @@ public class MyDatabaseHandler {
 			contact.setIme(cursor.getString(1));
 			contact.setDatum_rodjenja(cursor.getString(2));
 			contact.setBeleske(cursor.getString(3));
-			cursor.close();
 
 		} else {
 			contact = null;
 		}
+		cursor.close();
 
 		return contact;
 	}
@@ -669,8 +671,8 @@ public class MyDatabaseHandler {
 				cursor.moveToNext();
 			}
 
-			cursor.close();
 		}
+		cursor.close();
 
 		return contact_list;
 	}
@@ -735,7 +737,7 @@ public class MyDatabaseHandler {
 		values.put(COLUMN_LOGO_RADIA, radio.getSlika()); // slika radio
 		// insert red
 		long id = mDb.insert(TABLE_RADIO_STANICE, null, values);
-		if (id == 0)
+		if (id == -1)
 			return false;
 		else
 			return true;
@@ -765,11 +767,11 @@ public class MyDatabaseHandler {
 			radio.setPokrenut_radio(Integer.parseInt(cursor.getString(7)));
 			// The logo is read as raw bytes with getBlob and may be null if no image was stored.
 			radio.setSlika(cursor.getBlob(8));
-			cursor.close();
 
 		} else {
 			radio = null;
 		}
+		cursor.close();
 
 		return radio;
 	}
@@ -801,8 +803,8 @@ public class MyDatabaseHandler {
 				cursor.moveToNext();
 			}
 
-			cursor.close();
 		}
+		cursor.close();
 
 		return radiostanica_list;
 	}

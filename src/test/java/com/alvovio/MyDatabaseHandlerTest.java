@@ -59,12 +59,15 @@ public class MyDatabaseHandlerTest {
         assertEquals("Друго", db.getAllNotes().get(0).getBody());
         assertTrue(db.deleteNote(id));
         assertTrue(db.getAllNotes().isEmpty());
+        assertEquals(0, db.getNotebyId(id).getId());
     }
 
     @Test
     public void pomjanikRoundTrip() {
         assertTrue(db.addZiviDetails(new Zivi("Марко", "1.1.1990", "")));
         assertTrue(db.addUpokojeniDetails(new Upokojeni("Јован", "2.2.2000", "б")));
+        assertFalse(db.addZiviDetails(new Zivi(null, "1.1.1990", "")));
+        assertFalse(db.addUpokojeniDetails(new Upokojeni(null, "2.2.2000", "")));
         Zivi z = db.readAllZivi().get(0);
         Upokojeni u = db.readAllUpokojeni().get(0);
         z.setIme("Петар");
@@ -83,6 +86,7 @@ public class MyDatabaseHandlerTest {
     public void radioStanicaRoundTrip() {
         byte[] logo = {1, 2, 3};
         assertTrue(db.addRadioStanicaiDetails(new RadioStanica("Радио", "Место", "Епархија", "http://localhost/s", 0, 1, 0, logo)));
+        assertFalse(db.addRadioStanicaiDetails(new RadioStanica(null, "Место", "Епархија", "http://localhost/s", 0, 1, 0, logo)));
         ArrayList<RadioStanica> all = db.readAllRadioStanice();
         RadioStanica r = all.get(0);
         assertArrayEquals(logo, r.getSlika());
