@@ -126,6 +126,13 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		mDbHelper.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The layout's list must use android.R.id.list, because ListFragment looks the list up by
 		// that id.
@@ -695,10 +702,10 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 			
 			if (Build.VERSION.SDK_INT >= 21) {
 
-				 // The request fires only when both read and write permissions are missing; when
-				 // either is granted the export runs.
+				 // The request fires when read or write permission is missing; the export runs only
+				 // with both granted.
 				 if (ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-						  && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+						  || ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 						      // Request code 1 identifies this request in the activity's
 						      // permission result.
 						      ActivityCompat.requestPermissions(getActivity(),

@@ -153,6 +153,13 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
 	
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		mDbHelper.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		
@@ -682,8 +689,8 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
                    }
         		} catch (Exception e)
         	    {
-        	    	// A failed deletion shows an alert with an empty title and an empty message.
-        	    	Show_Alert_Dialog("", "");
+        	    	// A failed deletion shows the error in an alert.
+        	    	Show_Alert_Dialog("", e.toString());
         	    }
         	    
     	    }

@@ -37,6 +37,13 @@ public class NoteEditFragment extends Fragment implements View.OnClickListener {
     String datum = "";
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.note_edit, container, false);
 

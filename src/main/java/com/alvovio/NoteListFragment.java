@@ -79,6 +79,13 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		database.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{		
 		rootView = (RelativeLayout) inflater.inflate(R.layout.notelist, container, false);
@@ -540,10 +547,10 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 	{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
         {            
-            // Permission is requested only when both read and write are missing. If either one is
-            // granted, the export goes ahead. After a request, the user has to tap again, because
-            // nothing resumes automatically.
-            if (ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) 
+            // Permission is requested when read or write is missing; the export goes ahead only
+            // with both granted. After a request, the user has to tap again, because nothing
+            // resumes automatically.
+            if (ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) 
             {
                 ActivityCompat.requestPermissions(getActivity(), 
                               new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -612,7 +619,7 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
         {           
-        	// This uses the same both-missing permission condition as the export.
+        	// Permission is requested only when both read and write are missing.
         	if (ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) 
             {
                 ActivityCompat.requestPermissions(getActivity(), 

@@ -519,6 +519,8 @@ class SamplePagerAdapter extends PagerAdapter {
 						if (bdl.containsKey("OtvoriobelezivacuSlidingTabsAkatistiFragment"))
 						{
 							ID_BOOKMARKS =getArguments().getInt("OtvoriobelezivacuSlidingTabsAkatistiFragment");
+							// Taken once, so a rebuilt tab 0 counts no second visit and shows the last page read.
+							bdl.remove("OtvoriobelezivacuSlidingTabsAkatistiFragment");
 							Bookmarks mybookmark= new Bookmarks();
 							mybookmark= mDbHelper.GetBookmark(ID_BOOKMARKS);
 							// A bookmark with an empty link is not opened; the fallback page loads
@@ -589,6 +591,7 @@ class SamplePagerAdapter extends PagerAdapter {
 						if (bdl.containsKey("OtvoriobelezivacuSlidingTabsAkatistiFragment"))
 						{
 							ID_BOOKMARKS =getArguments().getInt("OtvoriobelezivacuSlidingTabsAkatistiFragment");
+							bdl.remove("OtvoriobelezivacuSlidingTabsAkatistiFragment");
 							Bookmarks mybookmark= new Bookmarks();
 							mybookmark= mDbHelper.GetBookmark(ID_BOOKMARKS);
 							String linkdata=mybookmark.getLink();

@@ -116,11 +116,11 @@ public class SlidingTabsPomjanikFragment extends Fragment  {
     public void Export_to_Excel(String vrsta_tabele, String filename) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
-            // A permission request is made only when neither storage permission is granted. In
+            // A permission request is made when either storage permission is missing. In
             // that case nothing is exported in this call, and the user has to tap again once the
             // permission is answered. Request code 1 is the value a result handler would see.
             if(!(ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-                    && !(ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+                    || !(ContextCompat.checkSelfPermission(getActivity().getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
 

@@ -37,10 +37,11 @@ public class WebViewFragment extends Fragment {
     {WebViewFragment f = new WebViewFragment(); return f; }
     /**
      * Set when the page was opened from a bookmark. onPageFinished clears it after restoring the
-     * scroll position, and onBackPressed also clears it. While it is set, back navigation uses
-     * WebView history or finishes the activity.
+     * scroll position, and onBackPressed also clears it.
      */
     Boolean Ucitano_sa_obelezivaca=false;
+    /** Set when the page was opened from a bookmark; back navigation then uses WebView history or finishes the activity. */
+    Boolean Otvoreno_sa_obelezivaca=false;
     WebSettings webSettings;
     String key,loadurl;
     private MyDatabaseHandler mDbHelper;
@@ -194,6 +195,7 @@ if (arguments != null)
             // link is found.
             if (prom==true) {
                 Ucitano_sa_obelezivaca = true;
+                Otvoreno_sa_obelezivaca = true;
                 // setovanje pozicije ekrana se nalazi u  public void onPageFinished(WebView view, String url) {
 
             }
@@ -340,7 +342,7 @@ public void Show_Alert_Dialog(String message_for_user)
  */
 public void onBackPressed()
 {
-    if (Ucitano_sa_obelezivaca == true)
+    if (Otvoreno_sa_obelezivaca == true)
     {
         Ucitano_sa_obelezivaca = false;
         if (myWebView.canGoBack()) {

@@ -257,6 +257,20 @@ public class NotesBookmarksTest {
         assertEquals(AKATIST, shadowOf(SlidingTabsAkatistiFragment.myWebViewtab1).getLastLoadedUrl());
         assertEquals(5, db.GetBookmark(akatist).getNajvise_posecivana());
         assertTrue(db.GetBookmark(akatist).getDatum_snimanja_obelezivaca_u_bazu().matches(PADDED));
+        list().performItemClick(null, 0, 0);
+        idle();
+        main.onBackPressed();
+        idle();
+        assertTrue(shown(main) instanceof SlidingTabsAkatistiFragment);
+        assertEquals(5, db.GetBookmark(akatist).getNajvise_posecivana());
+
+        openBookmarks();
+        row(0).performClick();
+        idle();
+        page = main.findViewById(R.id.mywebview);
+        shadowOf(page).getWebViewClient().onPageFinished(page, PAGE);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
