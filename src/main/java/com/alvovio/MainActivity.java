@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
 		        case 8:
 		        {
 		        	// Removed first so the Options group has four entries while the bookmark
-		        	// dialog is open. The dialog's buttons add the entry back.
+		        	// dialog is open. The dialog's buttons, Back and a tap outside add the entry back.
 		        	DeleteGroupItem();
 
 		        	// Child 0 opens the bookmark-title dialog, which itself checks that a web view
@@ -1293,6 +1293,13 @@ public class MainActivity extends AppCompatActivity {
 	            	AddGroupItem();
 	            }
 	        });
+	        // Back or a tap outside puts the entry back as Cancel does.
+	        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+	            @Override
+	            public void onCancel(DialogInterface dialog) {
+	            	AddGroupItem();
+	            }
+	        });
 
 	        builder.show();
 		}else {
@@ -1421,6 +1428,13 @@ public class MainActivity extends AppCompatActivity {
 				drawer.closeDrawer(Gravity.START);
             }
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The handler opened in onCreate.
+		mDbHelper.close();
+	}
 
 
     /**

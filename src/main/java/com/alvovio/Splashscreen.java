@@ -32,5 +32,12 @@ public class Splashscreen extends Activity {
         handler.postDelayed(mainRunnable, 3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
 }
