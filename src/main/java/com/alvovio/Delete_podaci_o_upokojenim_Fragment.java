@@ -57,6 +57,13 @@ public class Delete_podaci_o_upokojenim_Fragment extends Fragment implements Vie
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		data_base.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
@@ -249,10 +256,8 @@ public void Obrisi_podatke_o_upokojenima(){
 		 if(btn_izbrisi_podatke_o_upokojenom_del.isEnabled()){
            	  int deleted_records = 0;
 	 	     	try {
-	 	     		for(int i=0;i<OrgUpokojeniarraylist.size();i++){
-	 	     			// Indexes the on-screen list by the database row count, so the two lists
-	 	     			// must have the same length and order. A delete made elsewhere after the
-	 	     			// list was built shifts or shortens this list.
+	 	     		for(int i=0;i<arraylist_Upokojeni_Items.size();i++){
+	 	     			// Goes over the on-screen list, whose rows carry their database ids.
 	 	     			final UpokojeniItems record = arraylist_Upokojeni_Items.get(i);	
 	 	     			
 	 	     			if(record.isChecked()){
@@ -269,7 +274,7 @@ public void Obrisi_podatke_o_upokojenima(){
 	     					Show_Alert_Dialog("", "Успешно су обрисани подаци о упокојенима из базе!");
 	     			}
 				} catch (Exception e) {
-					Show_Alert_Dialog("","");
+					Show_Alert_Dialog("",e.toString());
 				}
  	     	   
 		}

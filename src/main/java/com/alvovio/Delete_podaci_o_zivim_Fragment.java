@@ -283,6 +283,13 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		data_base.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {   
 
@@ -496,12 +503,9 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 
 				try {
 
-					for(int i =0; i<OrgZiviarraylist.size(); i++)
+					for(int i =0; i<arraylist_Zivi_Items.size(); i++)
 					{   
-						// Index i walks the fresh database result but reads arraylist_Zivi_Items
-						// by the same index, so deletion relies on both lists having the same
-						// length and order as when the list was built; if rows were added
-						// elsewhere since then, get(i) throws and the catch shows an empty dialog.
+						// Goes over the on-screen list, whose rows carry their database ids.
 						ZiviItems z_it = arraylist_Zivi_Items.get(i);
 
 						if(z_it.isChecked())
@@ -525,7 +529,7 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 
 
 				}catch (Exception e) {
-					Show_Alert_Dialog("", "");
+					Show_Alert_Dialog("", e.toString());
 				}   
 			}
 		}

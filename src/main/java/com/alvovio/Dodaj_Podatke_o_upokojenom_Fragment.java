@@ -58,6 +58,13 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RelativeLayout v = (RelativeLayout) inflater.inflate(R.layout.pomjanik_dodaj_podatke_o_upokojenom_layout, container, false);
 

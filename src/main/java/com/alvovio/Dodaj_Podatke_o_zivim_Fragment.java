@@ -68,6 +68,13 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
      * On create view.
      */
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = (RelativeLayout) inflater.inflate(
                 R.layout.pomjanik_dodaj_podatke_o_zivim_layout, container, false);

@@ -62,6 +62,13 @@ public class Izmena_Podataka_o_upokojenom_Fragment  extends Fragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RelativeLayout rl = (RelativeLayout) inflater.inflate(R.layout.pomjanik_izmeni_podatke_o_upokojenom_layout, container, false);
         // A handler is created and opened on every view creation; the same instance serves both

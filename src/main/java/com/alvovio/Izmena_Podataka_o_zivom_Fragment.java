@@ -73,6 +73,13 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
     }
     
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	    Bundle savedInstanceState) {
 	

@@ -42,6 +42,13 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 	
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		database.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final RelativeLayout mRelativeLayout_view = (RelativeLayout)inflater.inflate(R.layout.pomjanik_pregled_podataka_o_upokojenom_details, container, false);

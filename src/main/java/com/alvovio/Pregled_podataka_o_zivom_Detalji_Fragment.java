@@ -39,6 +39,13 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 	
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The handler opened in onCreateView is closed with its view.
+		database.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final RelativeLayout mRelativeLayout_view = (RelativeLayout)inflater.inflate(R.layout.pomjanik_pregled_podataka_o_zivom_details, container, false);

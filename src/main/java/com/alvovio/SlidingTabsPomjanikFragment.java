@@ -72,6 +72,13 @@ public class SlidingTabsPomjanikFragment extends Fragment  {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_viewpager, container, false);

@@ -42,6 +42,13 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new database handler is opened every time the view is created.
         View v1 = (RelativeLayout) inflater.inflate(R.layout.pomjanik_zivi_main, container, false);
