@@ -64,6 +64,13 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        data_base.close();
+    }
+
+    @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Every entry point below reloads stations from the database and rebuilds the item list
@@ -274,7 +281,7 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
     {
         int succRadiostaniceDeletions = 0;
         OrgRadiostanicearraylist.clear();
-        // Reread so the loop bound reflects the current number of stations in the database.
+        // Reread so an empty database hides the buttons instead of deleting.
         OrgRadiostanicearraylist = data_base.readAllRadioStanice();
         if (!OrgRadiostanicearraylist.isEmpty())
         {
@@ -283,11 +290,9 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
             {
                 try
                 {
-                    for (int i = 0; i < OrgRadiostanicearraylist.size(); i++)
+                    for (int i = 0; i < arraylist_Radiostanice_Items.size(); i++)
                     {
-                        // Row i of the item list is matched to row i of the fresh database read.
-                        // This relies on both having been built from readAllRadioStanice in the
-                        // same order and with the same count.
+                        // Goes over the on-screen list, whose rows carry their database ids.
                         RadiostaniceItems radiostaniceItems = arraylist_Radiostanice_Items.get(i);
                         if (radiostaniceItems.isChecked())
                         {
@@ -308,7 +313,7 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
                 }
                 catch (Exception ex)
                 {
-                    Show_Alert_Dialog("", "");
+                    Show_Alert_Dialog("", ex.toString());
                 }
             }
         }

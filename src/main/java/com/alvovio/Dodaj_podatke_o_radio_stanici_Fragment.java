@@ -33,6 +33,13 @@ public class Dodaj_podatke_o_radio_stanici_Fragment extends Fragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dodaj_podatke_o_radio_stanici_layout, container, false);
 

@@ -85,6 +85,13 @@ public class RadioStaniceMainFragment extends Fragment  implements View.OnClickL
      * Inflates the {@link android.view.View} which will be displayed by this {@link android.support.v4.app.Fragment}.
      */
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handler opened in onCreateView is closed with its view.
+        database.close();
+    }
+
+    @Override
     public View onCreateView(
     		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	RelativeLayout radio_stanice_main_categories_View = (RelativeLayout) inflater.inflate(
