@@ -263,7 +263,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 12.5 км" + "\n у сатима хода: 2 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;
 				case 3:
-					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 17.5" + "\n у сатима хода: 3 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
+					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 17.5 км" + "\n у сатима хода: 3 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;
 				case 4:
 					// This is the longest walk in row 1: 35 km / 5 = 7 hours. Because the result
@@ -539,7 +539,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 47.5 км" + "\n у сатима хода: 9 сати и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;
 				case 17:
-					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 42 км" + "\n у сатима хода: 8 сати и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
+					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 42.5 км" + "\n у сатима хода: 8 сати и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;
 				case 18:
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 32.5 км" + "\n у сатима хода: 6 сати и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
@@ -713,7 +713,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
 					// Each distance and its time are stored together as one literal, and nothing
 					// parses or computes them from each other. Changing an entry therefore means
 					// editing both parts of its string by hand.
-					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 17 км" + "\n у сатима хода: 3 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
+					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 17.5 км" + "\n у сатима хода: 3 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;
 				case 4:
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 27.5 км" + "\n у сатима хода: 5 сати и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
@@ -1236,7 +1236,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 17.5 км" + "\n у сатима хода: 3 сата и 30 мин", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;			
 				case 17:
-					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 22 км" + "\n у сатима хода: 4 сата", selektovao_odrediste_f, selektovao_destinacija_f);
+					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 20 км" + "\n у сатима хода: 4 сата", selektovao_odrediste_f, selektovao_destinacija_f);
 					break;			
 				case 18:
 					Show_Alert_Dialog_za_rastojanje_i_sate_hoda(" Растојање (км): 15 км" + "\n у сатима хода: 3 сата", selektovao_odrediste_f, selektovao_destinacija_f);
@@ -1769,7 +1769,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
         else if (pozicija_odredista == 15)
             tekst_odredista = "манастира Кастамонита";
         else if (pozicija_odredista == 16)
-            tekst_odredista = "манастира Зограф";
+            tekst_odredista = "манастира Зографа";
         else if (pozicija_odredista == 17)
             tekst_odredista = "манастира Хиландара";
         else if (pozicija_odredista == 18)
