@@ -133,7 +133,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             // 15.2.
             "<font color='#CC0000'><b>+++ Сретење Господње</b></font>",
             // 16.2.
-            "<font color='#000000'><b>Св. Симеон и Ана</b>; <i>Св. Јаков, Архиепископ српски<i></font>",
+            "<font color='#000000'><b>Св. Симеон и Ана</b>; <i>Св. Јаков, Архиепископ српски</i></font>",
             // 17.2.
             "<font color='#000000'>Преподобни Исидор Пелусиот; преподобни Николај</font>",
             // 18.2.
@@ -153,7 +153,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             // 25.2.
             "<font color='#000000'>Св. Мелетије Антиохијски</font>",
             // 26.2.
-            "<font color='#000000'>Св. Симеон Мироточиви</i></font>",
+            "<font color='#000000'><i>Св. Симеон Мироточиви</i></font>",
             // 27.2.
             "<font color='#000000'>Преподобни Авксентије; <i>Св. Кирил Словенски</i></font>",
             // 28.2.
@@ -604,7 +604,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             ,"<font color='#CC0000'><b>+++ Св. Великомученик Димитрије - Митровдан</b></font>"
             ,"<font color='#000000'>Св. мученик Нестор</font>"
             ,"<font color='#000000'>Св. мученик Терентије; <i>Св. Арсеније Сремац, Архиепископ српски</i></font>"
-            ,"<font color='#000000'><b>Св. Аврамије Затворник<b>; преподобномученица Анастасија Римљанка</font>"
+            ,"<font color='#000000'><b>Св. Аврамије Затворник</b>; преподобномученица Анастасија Римљанка</font>"
             ,"<font color='#000000'><i>Св. краљ Милутин; преп. Теоктист и Јелена; св. Варнава Хвост. Исповедник</i></font>"
             ,"<font color='#000000'>Св. апостоли Стахије, Амплије, Урван и други с њима</font>"
             ,"<font color='#000000'><b>Св. Козма и Дамјан - Врачеви</b></font>"
@@ -1101,13 +1101,13 @@ else
 
 					{
 				
-						ins  = context.getAssets().open("Content/slike_svetaca/"+ month_current+ "/"+ (day_current) +"12_prestupna.jpg");
+						ins  = context.getAssets().open("Content/slike_svetaca/"+ month_current+ "/"+ (day_current) +"_prestupna.jpg");
 											
 					}
 					else if (day_current==13)
 					
 					{
-						ins  = context.getAssets().open("Content/slike_svetaca/"+ month_current+ "/"+ (day_current) +"13_prestupna.jpg");
+						ins  = context.getAssets().open("Content/slike_svetaca/"+ month_current+ "/"+ (day_current) +"_prestupna.jpg");
 					     		
 					}
 					else
@@ -1185,7 +1185,9 @@ else
   	// When ins is null (empty Easter string or unmatched month), decodeStream returns null rather
   	// than throwing. So this method can return null, and the drawable fallback below is not used
   	// in that case.
-  	return BitmapFactory.decodeStream(ins);
+  	Bitmap slika = BitmapFactory.decodeStream(ins);
+  	if (ins != null) ins.close();
+  	return slika;
 	     	}
 	     	catch (Exception e)
 	     	{
@@ -2778,7 +2780,7 @@ private PendingIntent Get_Pending_on_click_Svetac_TextView(Context context,int[]
 		if(getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("Недеља") || DanasnjiPraznik.startsWith("<font color='#CC0000'>") || (Danas.get(Calendar.MONTH) == sb.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == sb.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == cf.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == cf.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == Datum_Vaskrsa.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == Datum_Vaskrsa.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == sp.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == sp.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == vh.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == vh.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == vd.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == vd.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == ck.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == ck.get(Calendar.DATE)) || (Danas.get(Calendar.MONTH) == cb.get(Calendar.MONTH) && Danas.get(Calendar.DATE) == cb.get(Calendar.DATE))){
 			Dan = "<font color='#CC0000'><b>" + getDay_in_Week(c.get(Calendar.DAY_OF_WEEK))+"</b></font>";
 		} else {
-			Dan = "<font color='#000000'><b>" + getDay_in_Week(c.get(Calendar.DAY_OF_WEEK))+"<b></font>";
+			Dan = "<font color='#000000'><b>" + getDay_in_Week(c.get(Calendar.DAY_OF_WEEK))+"</b></font>";
 		};
 		
 		};

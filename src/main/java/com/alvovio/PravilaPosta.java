@@ -561,7 +561,7 @@ public class PravilaPosta {
                         ctext = "<font color='#CC0000'><b>риба</b></font>";
                         return ctext;
                     }
-                    if (now.before(vaskrsPlus56) && now.after(jul12)) {
+                    if (now.after(vaskrsPlus56) && now.before(jul12)) {
                         if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                                 ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
