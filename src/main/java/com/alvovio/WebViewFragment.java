@@ -172,7 +172,7 @@ if (arguments != null)
         {link_za_webview = link_td; MainActivity.check = 1;
             // A key read above, with no Back branch of its own, so navigateTo can rebuild this page.
             webviewfragmentkey = "Alvovio";
-            String obelezivac1 = obelezivac.getNaslovobelezivaca();
+            String naslovobelezivaca = obelezivac.getNaslovobelezivaca();
 
             Calendar c = Calendar.getInstance();
             int mDay = c.get(Calendar.DAY_OF_MONTH);
@@ -185,11 +185,11 @@ if (arguments != null)
             int najvise_posecivana = obelezivac.getNajvise_posecivana() + 1;
             // Zero-padded: 5 March 2017 at 09:07:04 becomes "2017-03-05 09:07:04", which
             // datetime() in SortirajBookmarks reads.
-            String datetime2017 = String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", mYear, mMonth, mDay, hour, minute, second);
+            String vreme = String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", mYear, mMonth, mDay, hour, minute, second);
             // Rewrites the bookmark with its existing scroll offset, so opening it never moves the
             // saved position.
-            int dimenzija_ekrana=obelezivac.getScrollY();
-            Bookmarks obelezivac2 = new Bookmarks(ID_BOOKMARKS, obelezivac1, link_td, datetime2017, najvise_posecivana,"WebViewFragment",dimenzija_ekrana);
+            int pozicija_ekrana=obelezivac.getScrollY();
+            Bookmarks obelezivac2 = new Bookmarks(ID_BOOKMARKS, naslovobelezivaca, link_td, vreme, najvise_posecivana,"WebViewFragment",pozicija_ekrana);
             mDbHelper.editBookmarks(obelezivac2);
             // prom is set to true above, so this branch always runs whenever a non-empty bookmark
             // link is found.
@@ -286,8 +286,8 @@ public void Show_Alert_Dialog_with_input_text(String title, String message)
     {
         public void onClick(DialogInterface dialog, int which)
         {
-            String Unesite_sifru = input.getText().toString();
-            if (Unesite_sifru.equals(""))
+            String naslov = input.getText().toString();
+            if (naslov.equals(""))
                 Show_Alert_Dialog("Унесите наслов!");
             else {
                 String linkic = myWebView.getUrl();
@@ -299,11 +299,11 @@ public void Show_Alert_Dialog_with_input_text(String title, String message)
                 int hour = c.get(Calendar.HOUR_OF_DAY);
                 int minute = c.get(Calendar.MINUTE);
                 int second = c.get(Calendar.SECOND);
-                String datetime2017 = "" + mYear + "-" + (mMonth) + "-" + mDay + " " + hour + ":" + minute + ":" + second;
-                int dimenzija_ekrana = myWebView.getScrollY();
+                String vreme = "" + mYear + "-" + (mMonth) + "-" + mDay + " " + hour + ":" + minute + ":" + second;
+                int pozicija_ekrana = myWebView.getScrollY();
                 // This constructor receives no ID, unlike the one used when a bookmark is
                 // reopened.
-                Bookmarks bookm = new Bookmarks(Unesite_sifru, linkic, datetime2017, 1, "WebViewFragment",dimenzija_ekrana);
+                Bookmarks bookm = new Bookmarks(naslov, linkic, vreme, 1, "WebViewFragment",pozicija_ekrana);
                 Boolean uspesno = mDbHelper.addBookmark(bookm);
                 if (uspesno)
                     Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач", Toast.LENGTH_LONG).show();
@@ -356,11 +356,10 @@ public void onBackPressed()
     else
 {new MainActivity();
 if (webviewfragmentkey.equals("IstorijaSveteGore"))
-{MainActivity az1 = new MainActivity();
-    az1.check = 0;
-    az1.DeleteGroupItem();
-Boolean webview11 = false;
-    MainActivity.opcija_koja_ima_webwiew = webview11;
+{MainActivity mainActivity = new MainActivity();
+    mainActivity.check = 0;
+    mainActivity.DeleteGroupItem();
+    MainActivity.opcija_koja_ima_webwiew = false;
 MainActivity.ucitano_gde_ima_webview = "";
 MainActivity.mySvetaGoraListViewFragment = new SvetaGoraListViewFragment();
 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, MainActivity.mySvetaGoraListViewFragment, SvetaGoraListViewFragment.TAG).commit();
@@ -368,22 +367,20 @@ getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.conten
 else
 if (webviewfragmentkey.equals("IstorijaManastiraHilandarapovekovima"))
 {
-    MainActivity az1 = new MainActivity();
-    az1.check = 0;
-    az1.DeleteGroupItem();
-    Boolean webview11 = false;
-    MainActivity.opcija_koja_ima_webwiew = webview11;
+    MainActivity mainActivity = new MainActivity();
+    mainActivity.check = 0;
+    mainActivity.DeleteGroupItem();
+    MainActivity.opcija_koja_ima_webwiew = false;
     MainActivity.ucitano_gde_ima_webview = "";
     MainActivity.myIstorijaManastiraHilandarapovekovimaListViewFragment = new IstorijaManastiraHilandarapovekovimaListViewFragment();
     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, MainActivity.myIstorijaManastiraHilandarapovekovimaListViewFragment, IstorijaManastiraHilandarapovekovimaListViewFragment.TAG).commit();
 }
 else
 if (webviewfragmentkey.equals("Hilandarskekelije"))
-{MainActivity az1 = new MainActivity();
-az1.check = 0;
-    az1.DeleteGroupItem();
-Boolean webview11 = false;
-    MainActivity.opcija_koja_ima_webwiew = webview11;
+{MainActivity mainActivity = new MainActivity();
+mainActivity.check = 0;
+    mainActivity.DeleteGroupItem();
+    MainActivity.opcija_koja_ima_webwiew = false;
 MainActivity.ucitano_gde_ima_webview = "";
 MainActivity.myHilandarskekelijListViewFragment = new HilandarskekelijListViewFragment();
 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, MainActivity.myHilandarskekelijListViewFragment, HilandarskekelijListViewFragment.TAG).commit();
@@ -397,21 +394,19 @@ if (webviewfragmentkey.equals("Akatisti"))
     {  myWebView.goBack();
     }
     else {
-    MainActivity az1 = new MainActivity();
-    az1.check = 6;
-    az1.DeleteGroupItem();
-    Boolean webview11 = false;
-    MainActivity.opcija_koja_ima_webwiew = webview11;
+    MainActivity mainActivity = new MainActivity();
+    mainActivity.check = 6;
+    mainActivity.DeleteGroupItem();
+    MainActivity.opcija_koja_ima_webwiew = false;
     MainActivity.ucitano_gde_ima_webview = "";
     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, MainActivity.mFragSlidingTabsAkatistiFragment, SlidingTabsAkatistiFragment.TAG).commit();
     }
 }else
 if (webviewfragmentkey.equals("ProracundatumaVaskrsa"))
-{MainActivity az1 = new MainActivity();
-az1.check = 0;
-    az1.DeleteGroupItem();
-Boolean webview11 = false;
-    MainActivity.opcija_koja_ima_webwiew = webview11;
+{MainActivity mainActivity = new MainActivity();
+mainActivity.check = 0;
+    mainActivity.DeleteGroupItem();
+    MainActivity.opcija_koja_ima_webwiew = false;
 MainActivity.ucitano_gde_ima_webview = "";
     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, MainActivity.mFragRacunanjedatumaVaskrsaPocetnaListFragment, RacunanjedatumaVaskrsaPocetnaListFragment.TAG).commit();
     }
@@ -439,11 +434,11 @@ MainActivity.ucitano_gde_ima_webview = "";
  * Indices 0 to 4 map from smallest to largest text size. Any other value leaves the size
  * unchanged.
  */
-public void ChangeTextSizeWebView(WebView webview, int tek_mzgled)
+public void ChangeTextSizeWebView(WebView webview, int velicina_teksta)
 {WebSettings webSettings = webview.getSettings();
     webSettings.getTextSize();
     CharSequence [] sequences = { "најмања", "мала", "нормална", "велика", "највећа" };
-    switch (tek_mzgled)
+    switch (velicina_teksta)
 {case 0: {webSettings.setTextSize(WebSettings.TextSize.SMALLEST);break;}
     case 1: {webSettings.setTextSize(WebSettings.TextSize.SMALLER);break;}
     case 2: {webSettings.setTextSize(WebSettings.TextSize.NORMAL);break;}
