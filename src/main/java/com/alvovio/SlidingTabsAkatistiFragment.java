@@ -180,8 +180,8 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 	// instantiating tab 0 calls GetBookmark and editBookmarks on mDbHelper.
 	mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
 	mDbHelper.open();
-	MainActivity myfrag =new MainActivity();
-	myfrag.pozicija_za_navigaciju=4;
+	MainActivity mainActivity =new MainActivity();
+	mainActivity.pozicija_za_navigaciju=4;
 
 
 	mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
@@ -203,7 +203,7 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 
 		@Override
 		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-			MainActivity myfrag =new MainActivity();
+			MainActivity mainActivity =new MainActivity();
 			MainActivity.pozicija_za_navigaciju=4;
 			if ( position == 0)
 			{
@@ -213,7 +213,7 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 				{
 					Prikazao_action_bar = true;
 
-					myfrag.AddGroupItem();
+					mainActivity.AddGroupItem();
 					otvorio_o_akatistima = true;
 					MainActivity.ucitano_gde_ima_webview = "akatisti";
 					MainActivity.opcija_koja_ima_webwiew = true;
@@ -226,7 +226,7 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 			{
 				Prikazao_action_bar = false;
 
-				myfrag.DeleteGroupItem();
+				mainActivity.DeleteGroupItem();
 				otvorio_o_akatistima = false;
 				MainActivity.ucitano_gde_ima_webview = "";
 				MainActivity.opcija_koja_ima_webwiew = false;
@@ -254,12 +254,12 @@ private Boolean Prikazao_action_bar = true;
  * a bookmark is stored for the current URL and vertical scroll offset of myWebViewtab1, and a
  * toast reports the result.
  */
-public void Show_Alert_Dialog_with_input_text( String poruka,  String title)
+public void Show_Alert_Dialog_with_input_text( String naslov,  String poruka)
 {
 	AlertDialog.Builder alert= new AlertDialog.Builder(getActivity());
 
-	alert.setTitle(poruka);
-	alert.setMessage(title);
+	alert.setTitle(naslov);
+	alert.setMessage(poruka);
 
 	// Set an EditText view to get user input
 
@@ -283,7 +283,7 @@ public void Show_Alert_Dialog_with_input_text( String poruka,  String title)
 				Show_Alert_Dialog("Унесите наслов!");
 			}
 			else {
-				String nasalovlinka= myWebViewtab1.getUrl();
+				String linkdata= myWebViewtab1.getUrl();
 
 				Calendar date=Calendar.getInstance();
 				int danUmesecu=date.get(Calendar.DAY_OF_MONTH);
@@ -298,18 +298,17 @@ public void Show_Alert_Dialog_with_input_text( String poruka,  String title)
 				//getting seconds
 				int sek=date.get(Calendar.SECOND);
 
-				int date_mysql=godinaVreme;
 				// Fields are joined without zero padding, so for example minute 7 and second 3
 				// give ":7:3" rather than ":07:03".
-				String vreme=(date_mysql+"-"+mesecUGodini+"-"+danUmesecu+" "+sati+":"+minuti+":"+sek);
+				String vreme=(godinaVreme+"-"+mesecUGodini+"-"+danUmesecu+" "+sati+":"+minuti+":"+sek);
 
 				// A new bookmark starts with a visit count of 1, which the bookmark-opening path
 				// in instantiateItem increments. The class name string tags which screen the
 				// bookmark belongs to.
-				Bookmarks new_book= new Bookmarks(unos,nasalovlinka,vreme,1,"SlidingTabsAkatistiFragment",myWebViewtab1.getScrollY());
+				Bookmarks new_book= new Bookmarks(unos,linkdata,vreme,1,"SlidingTabsAkatistiFragment",myWebViewtab1.getScrollY());
 
-				Boolean ya=mDbHelper.addBookmark(new_book);
-				if ( ya == true)
+				Boolean uspesno=mDbHelper.addBookmark(new_book);
+				if ( uspesno == true)
 				{
 					Context context = getActivity().getApplicationContext();
 					CharSequence text = "Успешно додат обележивач";
@@ -468,7 +467,7 @@ class SamplePagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		final MainActivity myfrag =new MainActivity();
+		final MainActivity mainActivity =new MainActivity();
 		MainActivity.pozicija_za_navigaciju=4;
 		View layout;
 		switch( position )
@@ -528,7 +527,7 @@ class SamplePagerAdapter extends PagerAdapter {
 							String linkdata=mybookmark.getLink();
 							if ( !linkdata.equals("") )
 							{
-								String naslovchl=mybookmark.getNaslovobelezivaca();
+								String naslovobelezivaca=mybookmark.getNaslovobelezivaca();
 								//vreme
 								Calendar date=Calendar.getInstance();
 								int danUmesecu=date.get(Calendar.DAY_OF_MONTH);
@@ -542,14 +541,13 @@ class SamplePagerAdapter extends PagerAdapter {
 								//getting seconds
 								int sek=date.get(Calendar.SECOND);
 
-								int date_mysql=godinaVreme;
 								// Opening a bookmark counts a visit and refreshes its time, for
 								// example a count of 3 is stored as 4. The same id and stored
 								// scroll offset are kept, so editBookmarks rewrites the existing
 								// row.
 								int posecenost=mybookmark.getNajvise_posecivana()+1;
-								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", date_mysql, mesecUGodini, danUmesecu, sati, minuti, sek);
-								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovchl,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
+								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", godinaVreme, mesecUGodini, danUmesecu, sati, minuti, sek);
+								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
 								mDbHelper.editBookmarks(novinewbook);
 								// Set before loading so that the first finished load knows to
 								// scroll to the bookmark's offset.
@@ -597,7 +595,7 @@ class SamplePagerAdapter extends PagerAdapter {
 							String linkdata=mybookmark.getLink();
 							if ( !linkdata.equals("") )
 							{
-								String naslovchl=mybookmark.getNaslovobelezivaca();
+								String naslovobelezivaca=mybookmark.getNaslovobelezivaca();
 								//vreme
 								Calendar date=Calendar.getInstance();
 								int danUmesecu=date.get(Calendar.DAY_OF_MONTH);
@@ -611,10 +609,9 @@ class SamplePagerAdapter extends PagerAdapter {
 								//getting seconds
 								int sek=date.get(Calendar.SECOND);
 
-								int date_mysql=godinaVreme;
 								int posecenost=mybookmark.getNajvise_posecivana()+1;
-								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", date_mysql, mesecUGodini, danUmesecu, sati, minuti, sek);
-								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovchl,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
+								String vreme=String.format(java.util.Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", godinaVreme, mesecUGodini, danUmesecu, sati, minuti, sek);
+								Bookmarks novinewbook = new Bookmarks(ID_BOOKMARKS,naslovobelezivaca,linkdata,vreme,posecenost,"SlidingTabsAkatistiFragment", mybookmark.getScrollY());
 								mDbHelper.editBookmarks(novinewbook);
 								Ucitano_sa_obelezivaca=true;
 								Setup_Webview(linkdata);
@@ -757,7 +754,7 @@ class SamplePagerAdapter extends PagerAdapter {
 						// These static fields tell MainActivity that a WebView screen is now
 						// showing and where its fragment instance is kept.
 						MainActivity.check=1;
-						myfrag.AddGroupItem();
+						mainActivity.AddGroupItem();
 						MainActivity.opcija_koja_ima_webwiew=true;
 						MainActivity.ucitano_gde_ima_webview="webview";
 						MainActivity.myWebViewFrag = new WebViewFragment();
