@@ -1176,10 +1176,10 @@ public class MainActivity extends AppCompatActivity {
 			// Groups built without an items list make .items null. The NullPointerException that
 			// causes is also swallowed by the catch.
 			if (lista_objekata_group_items.get(7).items.size() == 4) {
-				List<String> sez = lista_objekata_group_items.get(7).getItems();
+				List<String> stavke = lista_objekata_group_items.get(7).getItems();
 				GroupItem attatchGroupItem = lista_objekata_group_items.get(7);
-				sez.add("Величина фонта");
-				attatchGroupItem.items = sez;
+				stavke.add("Величина фонта");
+				attatchGroupItem.items = stavke;
 				lista_objekata_group_items.set(7, attatchGroupItem);
 			}
 		}catch (Exception ex){}
@@ -1232,7 +1232,7 @@ public class MainActivity extends AppCompatActivity {
 	            @Override
 	            public void onClick(DialogInterface dialog, int which) {
 	                String title = input.getText().toString();
-	                String click_navigation_element = "";
+	                String link_stranice = "";
 
 	                Bookmarks obj_bookmark = new Bookmarks();
 
@@ -1246,13 +1246,13 @@ public class MainActivity extends AppCompatActivity {
 
 						// Reads the URL and scroll position straight from the static web view of
 						// the screen now showing. That view must exist when OK is pressed.
-						click_navigation_element = WebViewFragment.myWebView.getUrl();
+						link_stranice = WebViewFragment.myWebView.getUrl();
 						obj_bookmark.setActivity_name("WebViewFragment");
 						obj_bookmark.setScrollY(WebViewFragment.myWebView.getScrollY());
 
 					} else if (ucitano_gde_ima_webview.equals("akatisti")) {
 
-						click_navigation_element = SlidingTabsAkatistiFragment.myWebViewtab1.getUrl();
+						link_stranice = SlidingTabsAkatistiFragment.myWebViewtab1.getUrl();
 						obj_bookmark.setActivity_name("SlidingTabsAkatistiFragment");
 						obj_bookmark.setScrollY(SlidingTabsAkatistiFragment.myWebViewtab1.getScrollY());
 
@@ -1270,7 +1270,7 @@ public class MainActivity extends AppCompatActivity {
 	                    minute, sekunda);
 
 	                    // The 1 passed here is saved with every bookmark made from this dialog.
-	                    Bookmarks bookmark = new Bookmarks(title, click_navigation_element,
+	                    Bookmarks bookmark = new Bookmarks(title, link_stranice,
 	                    		vreme, 1, obj_bookmark.getActivity_name(), obj_bookmark.getScrollY() );
 
 	                	Boolean upisanoubazu =  mDbHelper.addBookmark(bookmark);
