@@ -48,7 +48,7 @@ public class HilandarskekelijListViewFragment extends ListFragment {
 
 	ArrayList<String> values = new ArrayList<String>();
 
-	public View  onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
+	public View  onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.mylistviewlayout, container, false);
 
 		// The fragment is retained and onCreateView runs again on each recreation, so values is

@@ -391,7 +391,7 @@ public class KonvertorDatumaFragment  extends Fragment implements View.OnClickLi
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				// Resetting to the placeholder makes onClick treat the state as no option chosen.
 				Selektovao =	"Изаберите опцију";
 			}

@@ -43,7 +43,7 @@ public class Oprogramu_Fragment extends android.support.v4.app.Fragment implemen
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
 
-                } catch (ActivityNotFoundException exz) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/exampleapps")));
                 }
                 break;
