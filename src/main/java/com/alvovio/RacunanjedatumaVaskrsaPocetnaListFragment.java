@@ -90,7 +90,7 @@ public class RacunanjedatumaVaskrsaPocetnaListFragment extends ListFragment
 
 		// Any position outside 0 to 2 leaves the bundle empty, and the WebViewFragment still opens
 		// with no page key.
-		switch ((int) position) {
+		switch (position) {
 		case 0:
 			data.putString("ProracundatumaVaskrsa", "file:///android_asset/Content/Razni.dodaci/ProracundatumaVaskrsa.html");
 			break;
