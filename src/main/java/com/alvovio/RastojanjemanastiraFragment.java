@@ -49,18 +49,16 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
      */
     private Spinner spinner_odrediste,spinner_destinacija;
     /**
-     * selektovao_odrediste and selektovao_destinacijу must hold the exact text of each spinner's
+     * selektovao_odrediste and selektovao_destinaciju must hold the exact text of each spinner's
      * current item, prompt items included, because the guard compares them with equals against the
-     * prompt strings and against each other. The last letter of selektovao_destinacijу is the
-     * Cyrillic у, not the Latin y, so any code that refers to this field must use that same
-     * character or it will not compile. text starts empty and is cleared again at the start of
-     * every lookup.
+     * prompt strings and against each other. text starts empty and is cleared again at the start
+     * of every lookup.
      */
     /**
      * Stays empty until the spinner's listener first fires.
      */
     String selektovao_odrediste = "";
-    String selektovao_destinacijу = "";
+    String selektovao_destinaciju = "";
     Button btnPrikazi;
 
     /**
@@ -172,13 +170,13 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
         spinner_destinacija.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Works like the start-spinner listener, but writes to selektovao_destinacijу.
-                selektovao_destinacijу = adapterView.getItemAtPosition(i).toString();
+                // Works like the start-spinner listener, but writes to selektovao_destinaciju.
+                selektovao_destinaciju = adapterView.getItemAtPosition(i).toString();
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-                selektovao_destinacijу = "Изабери дестинацију";
+                selektovao_destinaciju = "Изабери дестинацију";
             }
         });
 
@@ -212,7 +210,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
 		// entry.
 		String  selektovao_odrediste_f = "", selektovao_destinacija_f = "";
 	    selektovao_odrediste_f = selektovao_odrediste;
-	    selektovao_destinacija_f = selektovao_destinacijу;
+	    selektovao_destinacija_f = selektovao_destinaciju;
 		// text is cleared before any branch runs, so no earlier value carries over. This holds
 		// whether the call ends in a table entry, an error dialog or no dialog.
 		text = "";
@@ -1828,10 +1826,10 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
     }
 
     /**
-     * Builds the message from the current spinner selections, then a blank line, then naslov,
-     * under a fixed title.
+     * Builds the message from the current spinner selections, then a blank line, then
+     * rastojanje_i_sati_hoda, under a fixed title.
      */
-    public void Show_Alert_Dialog_za_rastojanje_i_sate_hoda(String naslov, String rastojanje, String vreme_hoda) {
+    public void Show_Alert_Dialog_za_rastojanje_i_sate_hoda(String rastojanje_i_sati_hoda, String izabrano_odrediste, String izabrana_destinacija) {
 
         AlertDialog alert_box = new AlertDialog.Builder(getActivity()).create();
 
@@ -1842,7 +1840,7 @@ public class RastojanjemanastiraFragment extends Fragment implements View.OnClic
         String poruka= prikazi_Text_od_odredista_do_destinacije();
 
 
-        alert_box.setMessage(poruka+"\n\n"+naslov);
+        alert_box.setMessage(poruka+"\n\n"+rastojanje_i_sati_hoda);
 
         alert_box.setButton("Уреду", new DialogInterface.OnClickListener() {
 
