@@ -288,15 +288,15 @@ public class MyDatabaseHandler {
 
 	// AZURIRAJ OBELEZIVAC
 	public boolean editBookmarks(Bookmarks obelezivac) {
-		ContentValues editRadioStanice = new ContentValues();
-		editRadioStanice.put(COLUMN_NASLOV, obelezivac.getNaslovobelezivaca());
-		editRadioStanice.put(COLUMN_LINK, obelezivac.getLink());
-		editRadioStanice.put(COLUMN_DATUM_SNIMANJA_OBELEZIVACA, obelezivac.getDatum_snimanja_obelezivaca_u_bazu());
-		editRadioStanice.put(COLUMN_NAJVISE_POSECIVANA, obelezivac.getNajvise_posecivana());
-		editRadioStanice.put(COLUMN_ACTIVITY_NAME, obelezivac.getActivity_name());
-		editRadioStanice.put(COLUMN_SCROLLY, obelezivac.getScrollY());
+		ContentValues editBookmark = new ContentValues();
+		editBookmark.put(COLUMN_NASLOV, obelezivac.getNaslovobelezivaca());
+		editBookmark.put(COLUMN_LINK, obelezivac.getLink());
+		editBookmark.put(COLUMN_DATUM_SNIMANJA_OBELEZIVACA, obelezivac.getDatum_snimanja_obelezivaca_u_bazu());
+		editBookmark.put(COLUMN_NAJVISE_POSECIVANA, obelezivac.getNajvise_posecivana());
+		editBookmark.put(COLUMN_ACTIVITY_NAME, obelezivac.getActivity_name());
+		editBookmark.put(COLUMN_SCROLLY, obelezivac.getScrollY());
 		// update red
-		int update = mDb.update(TABLE_BOOKMARKS, editRadioStanice, 
+		int update = mDb.update(TABLE_BOOKMARKS, editBookmark, 
 				COLUMN_ID_BOOKMARKS + " = ?",
 				new String[] { String.valueOf(obelezivac.getId()) });
 		// update returns the number of rows changed. Zero means no bookmark had this id.
@@ -311,9 +311,9 @@ public class MyDatabaseHandler {
 			boolean result = false;
 			// The id is an int joined directly into the WHERE clause. The result is true only if
 			// at least one row was removed.
-			int deleteRadioStanice = mDb.delete(TABLE_BOOKMARKS,
+			int deletedBookmarks = mDb.delete(TABLE_BOOKMARKS,
 					COLUMN_ID_BOOKMARKS + "=" + id, null);
-			if (deleteRadioStanice > 0)
+			if (deletedBookmarks > 0)
 				result = true;
 			return result;
 		}
