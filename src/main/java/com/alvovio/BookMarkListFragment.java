@@ -162,13 +162,13 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	/**
 	 * Copies the labels into a List for an ArrayAdapter, then attaches the selection listener.
 	 */
-	public void addItemsOnSpinner(String []my_dizajn_naloga) {
+	public void addItemsOnSpinner(String []opcije) {
 
 		try {
 			List<String> list = new ArrayList<String>();
 
-	         for(int i=0; i<my_dizajn_naloga.length;i++)
-	             list.add(my_dizajn_naloga[i]);
+	         for(int i=0; i<opcije.length;i++)
+	             list.add(opcije[i]);
 
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item, list);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -222,36 +222,36 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
      * sorts by datum_snimanja_obelezivaca.
      */
     public void Sortiraj_Listview(String opcija_sortiranja) {
-    	 ArrayList<Bookmarks> SelectedidsList=new ArrayList<Bookmarks>();
-    	 SelectedidsList.clear();
+    	 ArrayList<Bookmarks> BookmarksList=new ArrayList<Bookmarks>();
+    	 BookmarksList.clear();
     	 
     	 // Read only to test for emptiness; when there are rows, the list is re-queried in sorted
     	 // order below.
-    	 SelectedidsList=mDbHelper.readAllBookmarks();
+    	 BookmarksList=mDbHelper.readAllBookmarks();
     	 
-         if (!SelectedidsList.isEmpty()) {
+         if (!BookmarksList.isEmpty()) {
         	 if(opcija_sortiranja.equals("Наслову")){
-        		 SelectedidsList.clear();
+        		 BookmarksList.clear();
         		 // Column names passed to SortirajBookmarks must match the bookmark table's
         		 // columns.
-        		 SelectedidsList=mDbHelper.SortirajBookmarks("naslov");  
+        		 BookmarksList=mDbHelper.SortirajBookmarks("naslov");  
         		 
-        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),SelectedidsList); 
+        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),BookmarksList); 
                  listView_bookmarks.setAdapter(listView_Bookmark_adapter);		        	
         		 
         	 }
         	 else if(opcija_sortiranja.equals("Датуму")){
-        		 SelectedidsList.clear();
-        		 SelectedidsList=mDbHelper.SortirajBookmarks("datum_snimanja_obelezivaca");  
+        		 BookmarksList.clear();
+        		 BookmarksList=mDbHelper.SortirajBookmarks("datum_snimanja_obelezivaca");  
         		 
-        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),SelectedidsList); 
+        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),BookmarksList); 
                  listView_bookmarks.setAdapter(listView_Bookmark_adapter);  
         	 }
         	 else{
-        		 SelectedidsList.clear();
-        		 SelectedidsList=mDbHelper.SortirajBookmarks("najvise_posecivana");  
+        		 BookmarksList.clear();
+        		 BookmarksList=mDbHelper.SortirajBookmarks("najvise_posecivana");  
         		 
-        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),SelectedidsList); 
+        		 listView_Bookmark_adapter = new ListView_Bookmark_Adapter(getActivity(),BookmarksList); 
                  listView_bookmarks.setAdapter(listView_Bookmark_adapter);  
         	 }
         	   
