@@ -407,7 +407,7 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 		
 		 Integer RedniBrojDana = 0;
 		 Integer mesec_kalendar = 0;
-		 Integer dan_kalendar = 0;
+		 Integer godina_kalendar = 0;
 
 		 if(!Date_notelistview.equals(""))
 		 {
@@ -416,7 +416,7 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 			String[] dates = Date_notelistview.split("\\.");
 			RedniBrojDana =  Integer.parseInt(dates[0]); 
 			mesec_kalendar = Integer.parseInt(dates[1]);
-			dan_kalendar = Integer.parseInt(dates[2]);
+			godina_kalendar = Integer.parseInt(dates[2]);
 		 }
 		 else
 		 {           	 
@@ -425,7 +425,7 @@ public class NoteListFragment  extends ListFragment implements View.OnClickListe
 		    Calendar c = Calendar.getInstance();
 		    RedniBrojDana = c.get(Calendar.DAY_OF_MONTH); 
 		    mesec_kalendar = c.get(Calendar.MONTH);
-		    dan_kalendar = c.get(Calendar.YEAR);
+		    godina_kalendar = c.get(Calendar.YEAR);
 		 }		
    	 
    	 	FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
