@@ -280,7 +280,7 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
 				  
 				  // The position refers to the adapter's current, possibly filtered, contents.
 				  // That is the same list that is written back below.
-				  BookmarksItems item = (BookmarksItems) obelezivac_listAdapter.getItem(position);
+				  BookmarksItems item = obelezivac_listAdapter.getItem(position);
 		          item.toggleChecked();
 		          SelectViewHolder viewHolder = (SelectViewHolder) view.getTag();
 		          // The list-row click toggles the item and mirrors the new state onto the row's
@@ -298,7 +298,7 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
 						 // Проверяем, хоть одна отметка стоит?
 						 for (int k = 0; k < arraylist_Bookmarks_Items.size(); k++)
 						 {
-							 item = (BookmarksItems) arraylist_Bookmarks_Items.get(k);
+							 item = arraylist_Bookmarks_Items.get(k);
 							 if (item.isChecked())
 							 {
 			               		 ima_cekiranih = true;
@@ -491,7 +491,7 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
     					     // Проверяем, хоть одна отметка стоит?
     					     for (int k = 0; k < arraylist_Bookmarks_Items.size(); k++)
     					     {
-    						    item = (BookmarksItems) arraylist_Bookmarks_Items.get(k);
+    						    item = arraylist_Bookmarks_Items.get(k);
                                 if (item.isChecked())
     						    {
     							    ima_cekiranih = true;
@@ -522,7 +522,7 @@ public class Delete_Bookmark_ListFragment  extends ListFragment implements View.
     		{
     			view = convertView;
     			SelectViewHolder viewHolder = (SelectViewHolder) view.getTag();
-    			checkBox = (CheckBox) viewHolder.getCheckBox();
+    			checkBox = viewHolder.getCheckBox();
     			naslov_obelezivaca_textView = viewHolder.getNaslov_obelezivaca_textView() ;
     			datum_poslednjeg_otvaranja_textView = viewHolder.getDatum_poslednjeg_otvaranja_textView();       
     		}
