@@ -612,13 +612,13 @@ public void Odcekiraj_Sve_upokojene_u_listi(){
      		} 
      		else 
      		{
-     			for (UpokojeniItems wp : UpokojeniItemsArrayList) 
+     			for (UpokojeniItems item : UpokojeniItemsArrayList) 
      			{
-     				String first_string = ""+wp.getIme();
-     				String last_string = ""+wp.getDatum_upokojenja();     				
-     				if (first_string.toLowerCase(Locale.getDefault()).contains(charText) || last_string.toLowerCase(Locale.getDefault()).contains(charText)) 
+     				String upokojeni_ime = ""+item.getIme();
+     				String upokojeni_dat = ""+item.getDatum_upokojenja();     				
+     				if (upokojeni_ime.toLowerCase(Locale.getDefault()).contains(charText) || upokojeni_dat.toLowerCase(Locale.getDefault()).contains(charText)) 
      				{
-     					UpokojeniItemsList.add(wp);
+     					UpokojeniItemsList.add(item);
      				}
      			}
      		}

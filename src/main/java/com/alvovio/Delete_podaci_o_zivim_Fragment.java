@@ -258,13 +258,13 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 			} 
 			else
 			{
-				for (ZiviItems wp : ZiviItemsArrayList) {
-					String zivi_ime = ""+wp.getIme();
-					String zivi_dat = ""+wp.getDatum_rodjenja();
+				for (ZiviItems item : ZiviItemsArrayList) {
+					String zivi_ime = ""+item.getIme();
+					String zivi_dat = ""+item.getDatum_rodjenja();
 
 					if (zivi_ime.toLowerCase(Locale.getDefault()).contains(charText) ||
 							zivi_dat.toLowerCase(Locale.getDefault()).contains(charText)) { 
-						ZiviItemsList.add(wp);
+						ZiviItemsList.add(item);
 					}
 				}
 			}

@@ -217,11 +217,11 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
     }
 
     public void Show_Alert_Dialog(String Title, String Body) {
-        AlertDialog.Builder alertDialogBuilder_2 = new AlertDialog.Builder(getActivity());
-        alertDialogBuilder_2.setIcon(android.R.drawable.ic_dialog_alert);
-        alertDialogBuilder_2.setTitle(Title);
-        alertDialogBuilder_2.setMessage(Body);
-        alertDialogBuilder_2.setPositiveButton("Уреду", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
+        alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+        alertDialogBuilder.setTitle(Title);
+        alertDialogBuilder.setMessage(Body);
+        alertDialogBuilder.setPositiveButton("Уреду", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -229,7 +229,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
             }
         });
 
-        alertDialogBuilder_2.show();
+        alertDialogBuilder.show();
     }
 
 // end of Show_Alert_Dialog

@@ -84,7 +84,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment  extends Fragment implements 
         Btn_Otkazi_izmenu_podataka_o_upokojenom.setOnClickListener(this);
         Datum_upokojenja_imageButton.setOnClickListener(this);
 
-        Upokojeni c = new Upokojeni();
+        Upokojeni mUpokojeni = new Upokojeni();
         // Any exception while reading the arguments or loading the record is shown as an alert
         // with the exception text, and the form keeps whatever it had.
         try {

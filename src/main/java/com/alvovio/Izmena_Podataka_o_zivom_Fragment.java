@@ -106,10 +106,10 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 	// Any failure while reading arguments or loading the record is shown as an alert, leaving the
 	// form blank but usable.
 	try {
-		Bundle a = getArguments();
-		if ( a != null ){
-		String b = a.getString("Data");
-		if ( b.equals("IzmenaPodatakaozivom")){
+		Bundle bundle = getArguments();
+		if ( bundle != null ){
+		String data_koji_dolazi = bundle.getString("Data");
+		if ( data_koji_dolazi.equals("IzmenaPodatakaozivom")){
 			id_zivog = getArguments().getInt("ID_zivog");
 			// An id of 0 means no record, so nothing is loaded.
 			if ( id_zivog != 0 ) {
@@ -205,19 +205,19 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 	 * Accepts non-empty text made only of Latin or Cyrillic letters and spaces: "Ana Marija"
 	 * passes, while "Ana2" or an empty field fails and sets an error on the field.
 	 */
-	public Boolean Is_Valid_EditText(EditText editText_broj_grobnice) {
+	public Boolean Is_Valid_EditText(EditText editText) {
 		Boolean validoSlovo = false;
-		int length_of_text = editText_broj_grobnice.getText().toString().length();
+		int length_of_text = editText.getText().toString().length();
 		// Proveri length of text, ako je veci od nule nastavi dalje
 		if (length_of_text > 0) {
-			if ( (editText_broj_grobnice.getText().toString()).matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
+			if ( (editText.getText().toString()).matches("[a-zA-Z \\p{sc=Cyrillic} \\p{sc=Latin}]+")) {
 				validoSlovo = true;
 			} else {
-				editText_broj_grobnice.setError("Само писма су прихваћена.");
+				editText.setError("Само писма су прихваћена.");
 				validoSlovo = false;
 			}
 		} else {
-			editText_broj_grobnice.setError("Само писма су прихваћена.");
+			editText.setError("Само писма су прихваћена.");
 			validoSlovo = false;
 		}
 		return validoSlovo;
@@ -228,25 +228,25 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 	 * and "1234" gets the maximum-length error.
 	 */
 	public Boolean Is_Valid_Sign_Number_Validation(int minSignOfNumber_Value,
-			int maxSignOfNumber_Value, EditText editText_broj_grobnice)
+			int maxSignOfNumber_Value, EditText editText)
 			throws NumberFormatException {
 		Boolean validno = false;
-		int length_of_Grob = editText_broj_grobnice.getText().toString().length();
-		if (length_of_Grob > 0) {
-			if (editText_broj_grobnice.getText().toString().length() >= minSignOfNumber_Value) {
-				if (editText_broj_grobnice.getText().toString().length() <= maxSignOfNumber_Value) {
+		int length_of_text = editText.getText().toString().length();
+		if (length_of_text > 0) {
+			if (editText.getText().toString().length() >= minSignOfNumber_Value) {
+				if (editText.getText().toString().length() <= maxSignOfNumber_Value) {
 					validno = true;
 				} else {
-					editText_broj_grobnice.setError("Максимална дужина " + maxSignOfNumber_Value);
+					editText.setError("Максимална дужина " + maxSignOfNumber_Value);
 					validno = false;
 				}
 			} else {
-				editText_broj_grobnice.setError("Минимална дужина " + minSignOfNumber_Value);
+				editText.setError("Минимална дужина " + minSignOfNumber_Value);
 				validno = false;
 			}
 
 		} else {
-			editText_broj_grobnice.setError("Number Only");
+			editText.setError("Number Only");
 			validno = false;
 		}
 

@@ -145,14 +145,14 @@ public class ListView_Zivi_Adapter extends BaseAdapter {
     	        } 
     	        else
     	        {
-    	            for (Zivi grupa : OrgZiviList) 
+    	            for (Zivi zivi : OrgZiviList) 
     	            {
-    	            String text1 = grupa.getIme()+"";
-    	            String text2 = grupa.getDatum_rodjenja()+"";
-    	            if (text1.toLowerCase(Locale.getDefault()).contains(charText)
-    	            	|| text2.toLowerCase(Locale.getDefault()).contains(charText)) 
+    	            String ime = zivi.getIme()+"";
+    	            String datum_rodjenja = zivi.getDatum_rodjenja()+"";
+    	            if (ime.toLowerCase(Locale.getDefault()).contains(charText)
+    	            	|| datum_rodjenja.toLowerCase(Locale.getDefault()).contains(charText)) 
     	            {
-    	            	ZiviList.add(grupa);
+    	            	ZiviList.add(zivi);
     	            }
     	            }
     	        }

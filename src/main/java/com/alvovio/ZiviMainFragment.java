@@ -51,19 +51,19 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new database handler is opened every time the view is created.
-        View v1 = (RelativeLayout) inflater.inflate(R.layout.pomjanik_zivi_main, container, false);
+        View root = (RelativeLayout) inflater.inflate(R.layout.pomjanik_zivi_main, container, false);
         database  = new MyDatabaseHandler(getActivity());
         database.open();
-        ImageButton img_btn_dodaj_zivog = (ImageButton) v1.findViewById(R.id.img_btn_dodaj_zivog);
+        ImageButton img_btn_dodaj_zivog = (ImageButton) root.findViewById(R.id.img_btn_dodaj_zivog);
         img_btn_dodaj_zivog.setOnClickListener(this);
-        ImageButton img_btn_del_zivog = (ImageButton) v1.findViewById(R.id.img_btn_del_zivog);
+        ImageButton img_btn_del_zivog = (ImageButton) root.findViewById(R.id.img_btn_del_zivog);
         img_btn_del_zivog.setOnClickListener(this);
-        ImageButton img_btn_podeli_imena_zivi = (ImageButton) v1.findViewById(R.id.img_btn_podeli_imena_zivi);
+        ImageButton img_btn_podeli_imena_zivi = (ImageButton) root.findViewById(R.id.img_btn_podeli_imena_zivi);
         img_btn_podeli_imena_zivi.setOnClickListener(this);
 
-        Load_Data_to_ListView(v1);
+        Load_Data_to_ListView(root);
 
-        return v1;
+        return root;
     }
     public void Show_Alert_Dialog(String naslov, String poruka)
     {AlertDialog.Builder osnovniDijalog = new AlertDialog.Builder(getActivity());
@@ -101,8 +101,8 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
                 public void afterTextChanged(Editable s) {
                     // The query is lowercased with the default locale before filtering, so
                     // matching depends on how the adapter compares case.
-                    String sth1 = searchBox.getText().toString().toLowerCase(Locale.getDefault());
-                    listView_zivi_adapter.filter(sth1);
+                    String text = searchBox.getText().toString().toLowerCase(Locale.getDefault());
+                    listView_zivi_adapter.filter(text);
                 }
 
                 @Override
