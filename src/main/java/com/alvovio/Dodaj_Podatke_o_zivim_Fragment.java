@@ -235,7 +235,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
 // end of Show_Alert_Dialog
 
     // Birth date picker, limited to today
-    public void setDatumUpokojenja() {
+    public void setDatumRodjenja() {
 
         // The picker opens on today's date.
         Calendar c = Calendar.getInstance();
@@ -354,7 +354,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
                 break;
 
             case R.id.Datum_rodjenja_imageButton:
-                setDatumUpokojenja();
+                setDatumRodjenja();
                 break;
 
             default:

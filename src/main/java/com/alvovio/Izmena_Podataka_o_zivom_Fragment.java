@@ -278,7 +278,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 	 * Opens the picker at today and caps it at the current time, so future days cannot be chosen
 	 * in the dialog.
 	 */
-	public void setDatumUpokojenja(){
+	public void setDatumRodjenja(){
 		final Calendar c = Calendar.getInstance();
 		  int year = c.get(Calendar.YEAR);
 		  int month = c.get(Calendar.MONTH);
@@ -363,7 +363,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements
 				fM.beginTransaction().replace(R.id.content_frame, MainActivity.mFragPregled_podataka_o_zivom_Detalji_Fragment,Pregled_podataka_o_zivom_Detalji_Fragment.TAG).commit();
 				break;
 			case R.id.Datum_rodjenja_imageButton:
-				setDatumUpokojenja();
+				setDatumRodjenja();
 				break;
 			default:
 				break;
