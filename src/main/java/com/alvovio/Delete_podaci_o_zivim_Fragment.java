@@ -516,8 +516,8 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 
 					}
 
-					// A count of 0 also reaches the plural message, because the delete button can
-					// be enabled with nothing checked only if the two lists drifted apart.
+					// One deleted row gives the singular message. Any other count, including
+					// zero, gives the plural one.
 					if(br_izbrisanih_zivih == 1)
 					{
 						Show_Alert_Dialog("", "Успешно је обрисан из базе!");

@@ -64,9 +64,6 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
         // picked date, survive a rotation.
         setRetainInstance(true);
     }
-    /**
-     * On create view.
-     */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -74,6 +71,9 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
         database.close();
     }
 
+    /**
+     * On create view.
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = (RelativeLayout) inflater.inflate(

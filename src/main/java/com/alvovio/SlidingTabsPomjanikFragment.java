@@ -74,7 +74,7 @@ public class SlidingTabsPomjanikFragment extends Fragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The handler opened in onCreateView is closed with its view.
+        // The handler opened for the pages in instantiateItem is closed with the view.
         database.close();
     }
 
