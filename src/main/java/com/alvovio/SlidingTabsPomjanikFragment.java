@@ -492,10 +492,10 @@ public class SlidingTabsPomjanikFragment extends Fragment  {
 
     public void onBackPressed() {
 
-        MainActivity mFragGroupOneActivity = new MainActivity();
+        MainActivity mainActivity = new MainActivity();
         // pozicija_za_navigaciju is read as a static field, so the new instance on the line above
         // has no effect on which value is read.
-        int check = mFragGroupOneActivity.pozicija_za_navigaciju;
+        int check = mainActivity.pozicija_za_navigaciju;
         navigateTo(check);
 
     }
