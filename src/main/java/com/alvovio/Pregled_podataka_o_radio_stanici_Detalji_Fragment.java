@@ -150,9 +150,9 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
                     if(ID_radio_stanice != 0)
                     {
                         // from database
-                        RadioStanica obj = database.GetRadioStanica(ID_radio_stanice);
+                        RadioStanica radio_stanica = database.GetRadioStanica(ID_radio_stanice);
                         MainActivity.ID_radio_stanice_main = ID_radio_stanice;
-                        Ucitaj_u_polja(obj);
+                        Ucitaj_u_polja(radio_stanica);
                     }
                 }
             }
@@ -362,7 +362,7 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
             // and Wi-Fi lock, makes the freshly read current station the MainActivity current
             // object and starts its stream.
             case R.id.play_ImageView:
-                RadioStanica obj;
+                RadioStanica radio_stanica_iz_liste;
                 Boolean pausedALL = false;
                 ArrayList<RadioStanica> lista_radio_stanica;
                 // check if some radio is playing
@@ -374,23 +374,23 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
                 lista_radio_stanica = database.readAllRadioStanice();
                 for(int i=0;i < lista_radio_stanica.size();i++)
                 {
-                    obj = lista_radio_stanica.get(i);
+                    radio_stanica_iz_liste = lista_radio_stanica.get(i);
                     // The current station is skipped, so its own flags are left as they are
                     // stored.
-                    if(obj.getId() != ID_radio_stanice)
+                    if(radio_stanica_iz_liste.getId() != ID_radio_stanice)
                     {
                         // Example: current id 7, station 3 stored as play=1, pause=0, and station
                         // 5 as play=0, pause=1. Station 3 is rewritten to play=0, pause=1,
                         // pokrenut=0, station 5 is untouched, and objradiostanica_main briefly
                         // points at station 3 until it is overwritten below.
-                        if(obj.isCheckedPlay() == 1 && obj.isCheckedPause() == 0)
+                        if(radio_stanica_iz_liste.isCheckedPlay() == 1 && radio_stanica_iz_liste.isCheckedPause() == 0)
                         {
-                            obj.setCheckedPause(1);
-                            obj.setCheckedPlay(0);
-                            obj.setPokrenut_radio(0);
-                            database.editRadioStanica(obj);
+                            radio_stanica_iz_liste.setCheckedPause(1);
+                            radio_stanica_iz_liste.setCheckedPlay(0);
+                            radio_stanica_iz_liste.setPokrenut_radio(0);
+                            database.editRadioStanica(radio_stanica_iz_liste);
                             pausedALL = true;
-                            MainActivity.objradiostanica_main = obj;
+                            MainActivity.objradiostanica_main = radio_stanica_iz_liste;
                         }
                     }
                 }
@@ -526,7 +526,7 @@ public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment 
             super.onProgressUpdate(values);
         }
         @Override
-        protected void onPostExecute(Boolean aVoid)
+        protected void onPostExecute(Boolean aBoolean)
         {
             dialog.cancel();
         }
