@@ -151,7 +151,7 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
             {
                 // The adapter is backed by arraylist_Radiostanice_Items itself, so this item and
                 // the one at the same position in that list are the same object.
-                RadiostaniceItems radiostaniceItems = (RadiostaniceItems)radiostanice_listAdapter.getItem(position);
+                RadiostaniceItems radiostaniceItems = radiostanice_listAdapter.getItem(position);
                 radiostaniceItems.toggleChecked();
                 // The tapped row's tag holds the SelectViewHolder set in getView, so its checkbox
                 // can be updated in place without a full list redraw.
