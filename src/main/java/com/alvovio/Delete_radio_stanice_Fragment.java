@@ -713,12 +713,12 @@ public class Delete_radio_stanice_Fragment extends Fragment implements View.OnCl
                 RadioStaniceItemsList.addAll(RadioStaniceItemsArrayList);
             }
             else {
-                for (RadiostaniceItems car : RadioStaniceItemsArrayList) {
+                for (RadiostaniceItems radiostaniceItems : RadioStaniceItemsArrayList) {
                     // A null title or URL becomes "null" here, so searching for "null" matches it.
-                    String stringName = car.getNaslov_radia()+"";
-                    String strinURL = car.getUrl_radia_row_view()+"";
+                    String stringName = radiostaniceItems.getNaslov_radia()+"";
+                    String strinURL = radiostaniceItems.getUrl_radia_row_view()+"";
                     if (stringName.toLowerCase(Locale.getDefault()).contains(charText) || strinURL.toLowerCase(Locale.getDefault()).contains(charText)) {
-                        RadioStaniceItemsList.add(car);
+                        RadioStaniceItemsList.add(radiostaniceItems);
                     }
                 }
             }
