@@ -81,9 +81,6 @@ public class RadioStaniceMainFragment extends Fragment  implements View.OnClickL
 	    setRetainInstance(true); 
 	}
 		
-	/**
-     * Inflates the {@link android.view.View} which will be displayed by this {@link android.support.v4.app.Fragment}.
-     */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -91,6 +88,9 @@ public class RadioStaniceMainFragment extends Fragment  implements View.OnClickL
         database.close();
     }
 
+	/**
+     * Inflates the {@link android.view.View} which will be displayed by this {@link android.support.v4.app.Fragment}.
+     */
     @Override
     public View onCreateView(
     		LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
