@@ -30,7 +30,15 @@ import java.util.Calendar;
  * and the 1 March entry hold the same text. Each fragment is wrapped in a font tag: '#CC0000' with
  * bold and a "+++" prefix marks the feasts shown in red, '#000000' is used for every other day,
  * and bold or italic inside a black entry picks out single names. The arrays are instance fields,
- * so each provider instance builds its own copy.
+ * so each provider instance builds its own copy. Android builds a new receiver instance
+ * for each widget broadcast, so these instance arrays are allocated again every time one arrives.
+ * <p>
+ * The widget shows today's Gregorian and Julian date, the getSvetac entry, the fasting
+ * text and the weekday as font-tagged HTML, plus a moon image. It fills the date, day, text
+ * views, a moon bitmap and an image for every instance. onReceive also handles a custom
+ * "android.appwidget.action.UPDATE" broadcast from a daily alarm, and
+ * ACTION_APPWIDGET_DISABLED, which cancels that alarm. It picks today's picture and builds the
+ * two click PendingIntents that open MainActivity.
  */
 public class MyWidgetProvider extends AppWidgetProvider {
 
@@ -228,10 +236,6 @@ public class MyWidgetProvider extends AppWidgetProvider {
             "<font color='#000000'>Св. Кирил Јерусалимски</font>"
     };
 
-    /**
-     * Home-screen widget provider holding per-day saint texts. Android builds a new receiver instance
-     * for each widget broadcast, so these instance arrays are allocated again every time one arrives.
-     */
     // Saint-day HTML entries for the March (leap year) and April calendars.
     String[] mesec_Mart_prestupna_Sveci = new String[] { "<font color='#000000'><b>Св. великомученик Теодор Тирон</b></font>",
             "<font color='#000000'>Св. Лав Римски; Св. Флавијан Цариградски</font>",
@@ -388,8 +392,6 @@ public class MyWidgetProvider extends AppWidgetProvider {
 	  * inline HTML, so they must go through an HTML-aware renderer. Android creates a new provider
 	  * instance for each broadcast, so this array is rebuilt every time.
 	  */
-	 
-	 /** July saint-day entries, one HTML-formatted line per day. */
 	 String mesec_Jul_Sveci[] = {"<font color='#000000'>Св. мученици Леонтије, Ипатије и Теодул</font>",
 			  "<font color='#000000'>Св. апостол Јуда; преподобни Пајсије Велики; Св. Јован Шангајски</font>",
 			  "<font color='#000000'>Св. свештеномученик Методије; <i>преподобни Наум Охридски</i></font>",
@@ -627,15 +629,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
     };
 
 	/**
-	 * Widget provider that fills the date, day, text views, a moon bitmap and an image for every
-	 * instance. onReceive also handles a custom "android.appwidget.action.UPDATE" broadcast from a
-	 * daily alarm, and ACTION_APPWIDGET_DISABLED, which cancels that alarm.
-	 */
-
-	/**
 	 * drawMoon draws only into this shared canvas, so it must be assigned first.
-	 */
-	/**
 	 * Static, so it is shared by all provider instances. Every render points it at a fresh
 	 * moonImage just before calling drawMoon.
 	 */
@@ -879,17 +873,10 @@ public class MyWidgetProvider extends AppWidgetProvider {
 		}
 	}
 
-   	/**
-   	 * Home-screen widget provider. It picks today's picture and builds the two click PendingIntents
-   	 * that open MainActivity.
-   	 */
-
-   	/**
-   	 * One instance per provider, used only to get the current year's Easter date.
-   	 */
    	// izracunavanje datuma vaskrsa
    	/**
-   	 * Supplies this year's Easter date as a "day.month" string for getSlika_Svetca.
+   	 * Supplies a year's Easter date as a "day.month" string, and the gap between the Gregorian
+   	 * and Julian calendars; getDatum puts a new instance here on each call.
    	 */
    	private RacunanjeDatumaVaskrsa Vaskrs=new RacunanjeDatumaVaskrsa();
    			
@@ -2611,11 +2598,6 @@ private PendingIntent Get_Pending_on_click_Svetac_TextView(Context context,int[]
 		return Tekst_prazniki;
 	}
 
-	/**
-	 * Home-screen widget showing today's Gregorian and Julian date, the getSvetac entry, the fasting
-	 * text and the weekday as font-tagged HTML, plus a moon image.
-	 */
-	
 	/**
 	 * Returns a label only on a Sunday that is one of the three Sundays before 7 January;
 	 * otherwise it returns "".
