@@ -898,9 +898,9 @@ public  Bitmap getSlika_Svetca(Context context)
 	     		 
 	     		 int this_year=cal_current_date.get(Calendar.YEAR);
 	     		 
-	     		String Veliki_petak="";
+	     		String Datum_Vaskrsa="";
 	     		 // Easter date as "day.month"
-	     		 Veliki_petak=Vaskrs.function_DatumVaskrsa_samo_datum(this_year);
+	     		 Datum_Vaskrsa=Vaskrs.function_DatumVaskrsa_samo_datum(this_year);
 	     		
 	     		 int month_current=0,day_current=0;
 	     		 int number_of_days_in_February=29;
@@ -916,14 +916,14 @@ public  Bitmap getSlika_Svetca(Context context)
 	     		 
 	     		 
 	     		  // An empty Easter string skips all date work and leaves ins null.
-	     		  if (!Veliki_petak.equals(""))
+	     		  if (!Datum_Vaskrsa.equals(""))
 	     		  {
 	     		 // split takes a regular expression, so the dot is escaped. A bare "." matches
 	     		 // every character and would leave no parts.
-	     		 String []splited_Veliki_Petak=Veliki_petak.split("\\.");
+	     		 String []splited_Datum_Vaskrsa=Datum_Vaskrsa.split("\\.");
 
-	     		 int day_Veliki_Petak=Integer.parseInt(splited_Veliki_Petak[0]);
-	     		 int month_Veliki_Petak=Integer.parseInt(splited_Veliki_Petak[1]);
+	     		 int day_Vaskrsa=Integer.parseInt(splited_Datum_Vaskrsa[0]);
+	     		 int month_Vaskrsa=Integer.parseInt(splited_Datum_Vaskrsa[1]);
 	     		 
 	     		 Calendar sdf_current_Date_MM_dd = Calendar.getInstance();           
 	    		 // Same date as cal_current_date, held in its own Calendar so it can be compared
@@ -938,50 +938,50 @@ public  Bitmap getSlika_Svetca(Context context)
 	     		 // into the neighbouring month. With Easter at "5.4", day 5-8 = -3 of April
 	     		 // becomes 28 March. The -1 turns the 1-based parsed month into Calendar's
 	     		 // zero-based month.
-	     		 sdf_LAZAREVA_SUBOTA_Date_MM_dd.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak-8);
+	     		 sdf_LAZAREVA_SUBOTA_Date_MM_dd.set(this_year, month_Vaskrsa-1, day_Vaskrsa-8);
 
 
 	     		 Calendar sdf_CVETI_Date_MM_dd =Calendar.getInstance();
-	     		 sdf_CVETI_Date_MM_dd.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak-7);
+	     		 sdf_CVETI_Date_MM_dd.set(this_year, month_Vaskrsa-1, day_Vaskrsa-7);
 
 
 	     		Calendar sdf_TAJNA_VECERA_date_MM_dd =Calendar.getInstance();
-	     		 sdf_TAJNA_VECERA_date_MM_dd.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak-3);
+	     		 sdf_TAJNA_VECERA_date_MM_dd.set(this_year, month_Vaskrsa-1, day_Vaskrsa-3);
 	     		
 	     		Calendar sdf_RASPECE_date_MM_dd =Calendar.getInstance();
-	     		 sdf_RASPECE_date_MM_dd.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak-2);
+	     		 sdf_RASPECE_date_MM_dd.set(this_year, month_Vaskrsa-1, day_Vaskrsa-2);
 	     		
 	     		Calendar sdf_VSuboda_date_MM_dd =Calendar.getInstance();
-	     		 sdf_VSuboda_date_MM_dd.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak-1);
+	     		 sdf_VSuboda_date_MM_dd.set(this_year, month_Vaskrsa-1, day_Vaskrsa-1);
 	     		 Calendar sdf_Vaskrs_MM_DD =Calendar.getInstance();
 	     		 
-	     		 sdf_Vaskrs_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak);
+	     		 sdf_Vaskrs_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa);
 	     		
 	     		Calendar sdf_Vaskrs_Ponedeljak_MM_DD =Calendar.getInstance();
 	     		 
-	     		sdf_Vaskrs_Ponedeljak_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+1);
+	     		sdf_Vaskrs_Ponedeljak_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+1);
 	     		
 	     		Calendar sdf_Vaskrs_Utorak_MM_DD =Calendar.getInstance();
 	     		 
-	     		sdf_Vaskrs_Utorak_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+2);
+	     		sdf_Vaskrs_Utorak_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+2);
 	     		
 	     		Calendar sdf_Spasovdan_MM_DD =Calendar.getInstance();
 	     		 
 	     		// Forward offsets roll over the same way: Easter "20.4" plus 39 is day 59 of
 	     		// April, which Calendar resolves to 29 May.
-	     		sdf_Spasovdan_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+39);
+	     		sdf_Spasovdan_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+39);
 	     		
 	     		Calendar sdf_Trojica_MM_DD =Calendar.getInstance();
 	     		 
-	     		sdf_Trojica_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+49);
+	     		sdf_Trojica_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+49);
 	     		
 	     		Calendar sdf_Trojica_Ponedeljak_MM_DD =Calendar.getInstance();
 	     		 
-	     		sdf_Trojica_Ponedeljak_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+50);
+	     		sdf_Trojica_Ponedeljak_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+50);
 	     		
 	     		Calendar sdf_Trojica_Utorak_MM_DD =Calendar.getInstance();
 	     		 
-	     		sdf_Trojica_Utorak_MM_DD.set(this_year, month_Veliki_Petak-1, day_Veliki_Petak+51);
+	     		sdf_Trojica_Utorak_MM_DD.set(this_year, month_Vaskrsa-1, day_Vaskrsa+51);
 		     		       
 	     		 
 	     		 // Only month and day are compared. Every candidate date was set in this_year, so
@@ -1214,10 +1214,10 @@ return number_of_days_in_February;
 
 
 /**
- * Builds the click action for the date text. Datum is sent as "month,day" without padding, so
- * month 3 and day 7 give "3,7". A month outside 1 to 12 sends an empty string.
+ * Builds the click action for the date text. Datum is sent as "month,year" without padding, so
+ * month 3 of 2024 gives "3,2024". A month outside 1 to 12 sends an empty string.
  */
-private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] appWidgetIds,int current_month,int current_day)
+private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] appWidgetIds,int current_month,int current_year)
 	      {
 	     	 
 	     	 Intent in_Activity = new Intent(context, MainActivity.class);
@@ -1226,7 +1226,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
 
        	 
        	 
-       	 is_Leap_Year(current_day);
+       	 is_Leap_Year(current_year);
      		String Datum="";
      		
      	
@@ -1235,7 +1235,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 1:
 
      		
-     				Datum="1,"+current_day;
+     				Datum="1,"+current_year;
 
 
      		break;
@@ -1243,7 +1243,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 2:
 
      			
-     				Datum="2,"+current_day;
+     				Datum="2,"+current_year;
 
 
      		break;
@@ -1251,7 +1251,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 3:
 
      			
-     				Datum="3,"+current_day;
+     				Datum="3,"+current_year;
 
 
      		break;
@@ -1259,7 +1259,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 4:
 
      			
-     				Datum="4,"+current_day;
+     				Datum="4,"+current_year;
 
 
      		break;
@@ -1267,7 +1267,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 5:
 
      			
-     				Datum="5,"+current_day;
+     				Datum="5,"+current_year;
 
 
      		break;
@@ -1275,7 +1275,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 6:
 
      			
-     				Datum="6,"+current_day;
+     				Datum="6,"+current_year;
 
 
      		break;
@@ -1283,7 +1283,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 7:
 
      			
-     				Datum="7,"+current_day;
+     				Datum="7,"+current_year;
 
 
      		break;
@@ -1291,7 +1291,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 8:
 
      			
-				Datum="8,"+current_day;
+				Datum="8,"+current_year;
 
 
      		break;
@@ -1299,7 +1299,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 9:
 
      		
-				Datum="9,"+current_day;
+				Datum="9,"+current_year;
 
 
      		break;
@@ -1307,7 +1307,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 10:
 
      			
-				Datum="10,"+current_day;
+				Datum="10,"+current_year;
 
 
      		break;
@@ -1315,7 +1315,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 11:
 
      			
-				Datum="11,"+current_day;
+				Datum="11,"+current_year;
 
 
      		break;
@@ -1323,7 +1323,7 @@ private PendingIntent Get_Pending_on_click_Datum_TextView(Context context,int[] 
      		case 12:
 
      			
-				Datum="12,"+current_day;
+				Datum="12,"+current_year;
 
 
      		break;
