@@ -97,8 +97,8 @@ public class PravilaPosta {
 
         // The given date. Its month and day are copied into now, and every weekday test below
         // reads its DAY_OF_WEEK.
-        Calendar all = Calendar.getInstance(); // danasnji datum
-        all.set(godina, mesec - 1, dan);
+        Calendar datum = Calendar.getInstance(); // danasnji datum
+        datum.set(godina, mesec - 1, dan);
 
         RacunanjeDatumaVaskrsa datum_vaskrsa = new RacunanjeDatumaVaskrsa();
         // The whole rule set depends on this string. An empty result skips everything and falls to
@@ -128,8 +128,8 @@ public class PravilaPosta {
             Calendar now = Calendar.getInstance();
             // The given month and day placed in godina, at midnight.
             now.set(Calendar.YEAR, godina);
-            now.set(Calendar.MONTH, all.get(Calendar.MONTH));
-            now.set(Calendar.DAY_OF_MONTH, all.get(Calendar.DAY_OF_MONTH));
+            now.set(Calendar.MONTH, datum.get(Calendar.MONTH));
+            now.set(Calendar.DAY_OF_MONTH, datum.get(Calendar.DAY_OF_MONTH));
             Setuj_Vreme_datuma_na_nulu(now);
 
             Calendar vaskrsMinus49 = Calendar.getInstance();
@@ -280,7 +280,7 @@ public class PravilaPosta {
                         // Days 1, 3, 4 and 5 get it only when the weekday is not Monday, Wednesday
                         // or Friday, and day 6 always breaks. The weekday names correspond to
                         // Calendar constants through getDay_in_Week.
-                        if (now.get(Calendar.DATE) == 2 || now.get(Calendar.DATE) != 6 && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                        if (now.get(Calendar.DATE) == 2 || now.get(Calendar.DATE) != 6 && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
                             return ctext;
                         }
@@ -288,7 +288,7 @@ public class PravilaPosta {
                     }
                     // From the 7th on, a day that is neither Wednesday nor Friday gets no label.
                     // The 18th is the only exception and continues on any weekday.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 18) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 18) {
                         return "";
                     }
                     // The 20th and 27th skip the inner test and return the fish label at the end
@@ -298,7 +298,7 @@ public class PravilaPosta {
                         // Sunday, get the oil-and-wine label; other days break. For example, the
                         // 18th on a Tuesday passes the earlier check only because of its number
                         // and then breaks here.
-                        if (now.get(Calendar.DATE) != 24 && now.get(Calendar.DATE) != 28 && now.get(Calendar.DATE) != 29 && now.get(Calendar.DATE) != 30 && now.get(Calendar.DATE) != 31 && (now.get(Calendar.DATE) != 18 || !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
+                        if (now.get(Calendar.DATE) != 24 && now.get(Calendar.DATE) != 28 && now.get(Calendar.DATE) != 29 && now.get(Calendar.DATE) != 30 && now.get(Calendar.DATE) != 31 && (now.get(Calendar.DATE) != 18 || !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
                             break;
                         }
                         ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
@@ -316,7 +316,7 @@ public class PravilaPosta {
                         // breaks for any weekday other than Saturday or Sunday that is neither
                         // Easter minus 18 nor Easter minus 16. Only weekends and those two marker
                         // days continue.
-                        if (now.after(vaskrsMinus49) && now.before(vaskrsMinus43) || !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && (now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH)) && (now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))) {
+                        if (now.after(vaskrsMinus49) && now.before(vaskrsMinus43) || !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља") && (now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH)) && (now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))) {
                             break;
                         }
                         // Easter minus 16 gets the wine-only label; the remaining days that reach
@@ -330,7 +330,7 @@ public class PravilaPosta {
                     }
                     // Outside the pre-Easter span, only Wednesdays and Fridays can get a label;
                     // every other weekday returns an empty string.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     // The 12th and 15th get fish. The listed days get oil and wine, and any other
@@ -366,14 +366,14 @@ public class PravilaPosta {
                             // Sunday, or the 8th or 22nd falling on a day other than Wednesday or
                             // Friday. Every other day in the span, including both marker days,
                             // reaches the break below.
-                            if ((now.get(Calendar.DATE) != 8 && now.get(Calendar.DATE) != 22 || !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
+                            if ((now.get(Calendar.DATE) != 8 && now.get(Calendar.DATE) != 22 || !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
                                     && (now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH))
                                     && (now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))
                                     && (now.get(Calendar.DATE) == 8 || now.get(Calendar.DATE) == 22
                                     || now.get(Calendar.DATE) == vaskrsMinus18.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus18.get(Calendar.MONTH)
                                     || now.get(Calendar.DATE) == vaskrsMinus16.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus16.get(Calendar.MONTH)
-                                    || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота")
-                                    || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
+                                    || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота")
+                                    || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
                                 if (now.get(Calendar.DATE) == vaskrsMinus16.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus16.get(Calendar.MONTH)) {
                                     ctext = "<font color='#CC0000'><b>вино</b></font>";
                                     return ctext;
@@ -385,7 +385,7 @@ public class PravilaPosta {
                         }
                         // Outside the pre-Easter span, March follows the February pattern:
                         // weekdays other than Wednesday and Friday get no label.
-                        if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                        if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                             return "";
                         }
                         // A Wednesday or Friday on the 8th or 22nd gets oil and wine; any other
@@ -405,14 +405,14 @@ public class PravilaPosta {
                             return ctext;
                         }
                         // Same test as in the leap-year branch, with the 9th in place of the 8th.
-                        if ((now.get(Calendar.DATE) != 9 && now.get(Calendar.DATE) != 22 || !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
+                        if ((now.get(Calendar.DATE) != 9 && now.get(Calendar.DATE) != 22 || !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))
                                 && (now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH))
                                 && (now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))
                                 && (now.get(Calendar.DATE) == 9 || now.get(Calendar.DATE) == 22
                                 || now.get(Calendar.DATE) == vaskrsMinus18.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus18.get(Calendar.MONTH)
                                 || now.get(Calendar.DATE) == vaskrsMinus16.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus16.get(Calendar.MONTH)
-                                || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота")
-                                || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
+                                || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота")
+                                || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља"))) {
                             if (now.get(Calendar.DATE) == vaskrsMinus16.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsMinus16.get(Calendar.MONTH)) {
                                 ctext = "<font color='#CC0000'><b>вино</b></font>";
                                 return ctext;
@@ -424,7 +424,7 @@ public class PravilaPosta {
                     }
                     // Outside the span in a common year, weekdays other than Wednesday and Friday
                     // get no label.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     if (now.get(Calendar.DATE) != 9 && now.get(Calendar.DATE) != 22) {
@@ -481,8 +481,8 @@ public class PravilaPosta {
                         if (now.get(Calendar.DATE) != 8
                                 && (now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH))
                                 && (now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))
-                                && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота")
-                                && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
+                                && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота")
+                                && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (now.get(Calendar.DATE) != vaskrsMinus3.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus3.get(Calendar.MONTH))) {
                             break;
                         }
@@ -495,7 +495,7 @@ public class PravilaPosta {
                     }
                     // Covers Wednesdays and Fridays strictly between Easter and Easter plus 49.
                     // Other days of April outside the pre-Easter span fall to the empty return.
-                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                         // The 7th and Easter plus 24 get fish. Any other day gets fish if it is
                         // Easter plus 38 and oil and wine otherwise.
                         if (now.get(Calendar.DATE) != 7 && (now.get(Calendar.DATE) != vaskrsPlus24.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsPlus24.get(Calendar.MONTH))) {
@@ -537,8 +537,8 @@ public class PravilaPosta {
                         // minus 16, which gets wine only.
                         if ((now.get(Calendar.DATE) != vaskrsMinus18.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus18.get(Calendar.MONTH))
                                 && ((now.get(Calendar.DATE) != vaskrsMinus16.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus16.get(Calendar.MONTH))
-                                && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота")
-                                && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
+                                && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота")
+                                && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                 && (now.get(Calendar.DATE) != vaskrsMinus3.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsMinus3.get(Calendar.MONTH)))) {
                             break;
                         }
@@ -551,7 +551,7 @@ public class PravilaPosta {
                     }
                     // A post-Easter Wednesday or Friday gets fish on the 6th, 12th or 24th or on
                     // Easter plus 24 or plus 38; otherwise it gets oil and wine.
-                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                         if (now.get(Calendar.DATE) != 6 && now.get(Calendar.DATE) != 12 && now.get(Calendar.DATE) != 24
                                 && (now.get(Calendar.DATE) != vaskrsPlus24.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsPlus24.get(Calendar.MONTH))
                                 && (now.get(Calendar.DATE) != vaskrsPlus38.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsPlus38.get(Calendar.MONTH))) {
@@ -562,8 +562,8 @@ public class PravilaPosta {
                         return ctext;
                     }
                     if (now.after(vaskrsPlus56) && now.before(jul12)) {
-                        if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
-                            if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                        if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
+                            if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                                 ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
                                 return ctext;
                             }
@@ -573,7 +573,7 @@ public class PravilaPosta {
                         return ctext;
                     }
                     // For the rest of May, only Wednesdays and Fridays can get a label.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     // The 6th, 12th and 24th get fish and the listed days get oil and wine. Unlike
@@ -592,7 +592,7 @@ public class PravilaPosta {
                 case 6:
                     // Same post-Easter Wednesday and Friday rule as May, with the 3rd and 28th as
                     // the fixed fish days.
-                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                         if (now.get(Calendar.DATE) != 3 && now.get(Calendar.DATE) != 28
                                 && (now.get(Calendar.DATE) != vaskrsPlus24.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsPlus24.get(Calendar.MONTH))
                                 && (now.get(Calendar.DATE) != vaskrsPlus38.get(Calendar.DATE) || now.get(Calendar.MONTH) != vaskrsPlus38.get(Calendar.MONTH))) {
@@ -607,11 +607,11 @@ public class PravilaPosta {
                     if (now.after(vaskrsPlus56) && now.before(jul12)) {
                         // Saturdays, Sundays, the 3rd and the 28th get fish. Other weekdays
                         // continue to the next test.
-                        if (now.get(Calendar.DATE) != 3 && now.get(Calendar.DATE) != 28 && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
+                        if (now.get(Calendar.DATE) != 3 && now.get(Calendar.DATE) != 28 && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             // A Monday, Wednesday or Friday that is not one of the listed days
                             // breaks. A Tuesday or Thursday, or any listed day, gets oil and wine.
                             if (now.get(Calendar.DATE) != 2 && now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 6 && now.get(Calendar.DATE) != 7 && now.get(Calendar.DATE) != 18 && now.get(Calendar.DATE) != 21 && now.get(Calendar.DATE) != 24
-                                    && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                                    && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                                 break;
                             }
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
@@ -622,7 +622,7 @@ public class PravilaPosta {
                     }
                     // Outside both periods, only Wednesdays and Fridays can get a label: the 3rd
                     // and 28th get fish, the listed days get oil and wine, and the rest break.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     if (now.get(Calendar.DATE) != 3 && now.get(Calendar.DATE) != 28) {
@@ -638,7 +638,7 @@ public class PravilaPosta {
                 case 7:
                     // A post-Easter Wednesday or Friday that reaches July gets fish only on Easter
                     // plus 24 or plus 38, and oil and wine otherwise.
-                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                    if (now.after(vaskrsDatum) && now.before(vaskrsPlus49) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                         if (now.get(Calendar.DATE) == vaskrsPlus24.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsPlus24.get(Calendar.MONTH)
                                 || now.get(Calendar.DATE) == vaskrsPlus38.get(Calendar.DATE) && now.get(Calendar.MONTH) == vaskrsPlus38.get(Calendar.MONTH)) {
                             ctext = "<font color='#CC0000'><b>риба</b></font>";
@@ -650,9 +650,9 @@ public class PravilaPosta {
                     // Same period as in June. Here the 7th, the 12th and weekends take the fish
                     // label, and the inner test uses a July list of days.
                     if (now.after(vaskrsPlus56) && now.before(jul12)) {
-                        if (now.get(Calendar.DATE) != 7 && now.get(Calendar.DATE) != 12 && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
+                        if (now.get(Calendar.DATE) != 7 && now.get(Calendar.DATE) != 12 && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             if (now.get(Calendar.DATE) != 2 && now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 13 && now.get(Calendar.DATE) != 14 && now.get(Calendar.DATE) != 15 && now.get(Calendar.DATE) != 21 && now.get(Calendar.DATE) != 30
-                                    && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                                    && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                                 break;
                             }
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
@@ -664,7 +664,7 @@ public class PravilaPosta {
                     // After 11 July, weekdays other than Wednesday and Friday return an empty
                     // string. A Wednesday or Friday gets fish on the 12th (Petrovdan), oil and
                     // wine on a listed day and breaks otherwise.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     if (now.get(Calendar.DATE) == 12) {
@@ -684,10 +684,10 @@ public class PravilaPosta {
                             // Breaks for any Wednesday or Friday, and for a weekday that is not on
                             // the list. The days that pass, Saturdays, Sundays and listed days
                             // falling on Monday, Tuesday or Thursday, get oil and wine.
-                            if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
+                            if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")
                                     && now.get(Calendar.DATE) != 1 && now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 7 && now.get(Calendar.DATE) != 8 && now.get(Calendar.DATE) != 9 && now.get(Calendar.DATE) != 12 && now.get(Calendar.DATE) != 22 && now.get(Calendar.DATE) != 29
-                                    || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда")
-                                    || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                                    || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда")
+                                    || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                                 break;
                             }
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
@@ -698,7 +698,7 @@ public class PravilaPosta {
                     }
                     // Outside 14 to 27 August, only Wednesdays and Fridays can get a label: the
                     // 2nd and 28th get fish, the listed days get oil and wine, and the rest break.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     if (now.get(Calendar.DATE) != 2 && now.get(Calendar.DATE) != 28) {
@@ -720,7 +720,7 @@ public class PravilaPosta {
                     // Days other than Wednesday and Friday return an empty string, except the 11th
                     // and 27th. Those two then match the list below and get oil and wine on any
                     // weekday.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 11) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 11) {
                         return "";
                     }
                     // A Wednesday or Friday on one of the listed days gets oil and wine; any other
@@ -735,7 +735,7 @@ public class PravilaPosta {
                     // The 27th and 31st get fish on any weekday. Every other day goes through the
                     // same structure as September.
                     if (now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 31) {
-                        if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 11) {
+                        if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак") && now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 11) {
                             return "";
                         }
                         // Listed days get oil and wine and other Wednesdays and Fridays break. The
@@ -752,11 +752,11 @@ public class PravilaPosta {
                 case 11:
                     // 28 to 30 November. Saturdays and Sundays in this range get fish.
                     if (now.after(nov27) && now.before(sledecaGodinaPocetak)) {
-                        if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
+                        if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             // A Monday, Wednesday or Friday that is not one of the listed days
                             // breaks. A Tuesday or Thursday, or any listed day, gets oil and wine.
                             if (now.get(Calendar.DATE) != 1 && now.get(Calendar.DATE) != 3 && now.get(Calendar.DATE) != 5 && now.get(Calendar.DATE) != 10 && now.get(Calendar.DATE) != 12 && now.get(Calendar.DATE) != 14 && now.get(Calendar.DATE) != 24 && now.get(Calendar.DATE) != 25 && now.get(Calendar.DATE) != 26 && now.get(Calendar.DATE) != 27 && now.get(Calendar.DATE) != 29
-                                    && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                                    && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                                 break;
                             }
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
@@ -767,7 +767,7 @@ public class PravilaPosta {
                     }
                     // Before 28 November, only Wednesdays and Fridays can get a label: the 8th and
                     // 21st get fish, the listed days get oil and wine, and the rest break.
-                    if (!getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
+                    if (!getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")) {
                         return "";
                     }
                     if (now.get(Calendar.DATE) != 8 && now.get(Calendar.DATE) != 21) {
@@ -785,14 +785,14 @@ public class PravilaPosta {
                     // year, so all December days enter this block.
                     if (now.after(nov27) && now.before(sledecaGodinaPocetak)) {
                         // The 4th, the 19th, Saturdays and Sundays get fish.
-                        if (now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 19 && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
+                        if (now.get(Calendar.DATE) != 4 && now.get(Calendar.DATE) != 19 && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") && !getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             // Breaks for 31 December (MONTH 11 is December because months are
                             // zero-based) on any weekday. It also breaks for a Monday, Wednesday
                             // or Friday that is not listed. A Tuesday or Thursday, or any listed
                             // day other than the 31st, gets oil and wine.
                             if (now.get(Calendar.DATE) == 31 && now.get(Calendar.MONTH) == 11
                                     || now.get(Calendar.DATE) != 7 && now.get(Calendar.DATE) != 13 && now.get(Calendar.DATE) != 15 && now.get(Calendar.DATE) != 17 && now.get(Calendar.DATE) != 18 && now.get(Calendar.DATE) != 22 && now.get(Calendar.DATE) != 23 && now.get(Calendar.DATE) != 25 && now.get(Calendar.DATE) != 26 && now.get(Calendar.DATE) != 30
-                                    && (getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(all.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
+                                    && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Понедељак") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) {
                                 break;
                             }
                             ctext = "<font color='#CC0000'><b>уље и вино</b></font>";
